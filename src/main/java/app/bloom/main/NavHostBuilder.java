@@ -1,0 +1,237 @@
+package app.bloom.main;
+
+import app.bloom.ui.HomeRoute;
+import app.habit.HabitDetailRoute;
+import app.habit.ScreenContent;
+import app.habit.edit.HabitEditRoute;
+
+import configuration.AppConfigurationNavigation;
+import configuration.AppConfigurationRoute;
+
+import e2.H_2;
+
+import libraries.LibrariesNavigation;
+import libraries.LibrariesRoute;
+
+import library.LibraryNavigation;
+import library.LibraryRoute;
+
+import navigation.AddHabitRoute;
+import navigation.NavTransition;
+import navigation.NavigateArgumentReference;
+import navigation.NavigateReference;
+import navigation.PopBackContent;
+
+import overview.OverviewContent;
+import overview.OverviewRoute;
+
+import p2.C_2;
+import p2.E_2;
+import p2.Q_2;
+
+/**
+ * Builds the navigation graph ({@code caseId} 0) or navigates to a habit's detail
+ * ({@code caseId} 1) or edit ({@code caseId} 2) route for the given id.
+ */
+public final class NavHostBuilder implements t4.k {
+	public final int caseId;
+	public final E_2 navController;
+
+	public NavHostBuilder(E_2 navController, int caseId) {
+		this.caseId = caseId;
+		this.navController = navController;
+	}
+
+	@Override
+	public Object n(Object par) {
+		// Case 0 registers eight destinations in this order: home, add habit, overview, detail,
+		// edit, libraries, library and configuration. Cases 1 and 2 navigate and return g4.A_2.a.
+		switch (caseId) {
+			case 0: {
+				C_2 builder = (C_2) par;
+				u4.l_2.g(builder, "$this$NavHost");
+				E_2 controller = navController;
+
+				NavigationAction startDestination = new NavigationAction(controller, 0);
+				NavigationAction homeAction = new NavigationAction(controller, 1);
+				NavTransition homeRouteProviderImpl = new NavTransition(16);
+				ScreenContent init = new ScreenContent(startDestination, homeAction, 2);
+				b0.a_2 content =
+					new b0.a_2(507945595, init, true);
+				Q_2 navigatorProvider = builder.g;
+				navigatorProvider.getClass();
+				// Every destination fetches its navigator through the same navigatorProvider.b
+				// call with q2.i_2.class.
+				q2.i_2 homeNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
+				u4.z_2 typeFactory = u4.y_2.a;
+				A4.c_2 homeType = typeFactory.b(HomeRoute.class);
+				q2.j_2 homeDestination = new q2.j_2(homeNavigator, homeType, content);
+				// Home reuses one NavTransition for i and k and leaves j and l null.
+				homeDestination.i = homeRouteProviderImpl;
+				homeDestination.j = null;
+				homeDestination.k = homeRouteProviderImpl;
+				homeDestination.l = null;
+				builder.d(homeDestination);
+
+				// Each NavControllerReference gets a distinct second argument from 0 to 6. The
+				// name and JVM descriptor strings must name a no-argument E_2 method that returns
+				// boolean.
+				NavControllerReference addHabitBack =
+					new NavControllerReference(0, 4, E_2.class, controller, "popBackStack", "popBackStack()Z");
+				NavTransition notificationRouteProviderImpl = new NavTransition(0);
+				NavTransition addHabitExit = new NavTransition(1);
+				PopBackContent addHabitContent = new PopBackContent(addHabitBack, 0);
+				b0.a_2 addHabitLambda =
+					new b0.a_2(1532363090, addHabitContent, true);
+				q2.i_2 addHabitNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
+				A4.c_2 addHabitType = typeFactory.b(AddHabitRoute.class);
+				q2.j_2 addHabitDestination = new q2.j_2(addHabitNavigator, addHabitType, addHabitLambda);
+				// Add habit, edit, library and configuration reuse the i and j instances for k and
+				// l, so changing one instance changes both slots.
+				addHabitDestination.i = notificationRouteProviderImpl;
+				addHabitDestination.j = addHabitExit;
+				addHabitDestination.k = notificationRouteProviderImpl;
+				addHabitDestination.l = addHabitExit;
+				builder.d(addHabitDestination);
+
+				NavControllerReference overviewBack =
+					new NavControllerReference(0, 5, E_2.class, controller, "popBackStack", "popBackStack()Z");
+				// These descriptor strings must stay in step with the named methods in
+				// LibrariesNavigation and AppConfigurationNavigation.
+				NavigateReference librariesReference = new NavigateReference(0, controller, LibrariesNavigation.class,
+					"navigateToLibraries",
+					"navigateToLibraries(Landroidx/navigation/NavController;)V", 1, 6);
+				NavigateReference appConfigurationReference = new NavigateReference(0, controller,
+					AppConfigurationNavigation.class, "navigateToAppConfiguration",
+					"navigateToAppConfiguration(Landroidx/navigation/NavController;)V", 1, 7);
+				// caseId 1 makes a nested builder that opens the detail route for an Integer id,
+				// and overview receives it.
+				NavHostBuilder navHostBuilder = new NavHostBuilder(controller, 1);
+				NavigationAction overviewAction = new NavigationAction(controller, 2);
+				NavTransition overviewEnter = new NavTransition(23);
+				NavTransition overviewExit = new NavTransition(24);
+				NavTransition overviewPopEnter = new NavTransition(25);
+				NavTransition overviewPopExit = new NavTransition(26);
+				OverviewContent content7 = new OverviewContent(navHostBuilder, overviewAction,
+					appConfigurationReference, librariesReference, overviewBack);
+				b0.a_2 overviewLambda =
+					new b0.a_2(-2031471904, content7, true);
+				q2.i_2 overviewNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
+				A4.c_2 overviewType = typeFactory.b(OverviewRoute.class);
+				q2.j_2 overviewDestination = new q2.j_2(overviewNavigator, overviewType, overviewLambda);
+				// Overview, detail and libraries each get four distinct transitions.
+				overviewDestination.i = overviewEnter;
+				overviewDestination.j = overviewExit;
+				overviewDestination.k = overviewPopEnter;
+				overviewDestination.l = overviewPopExit;
+				builder.d(overviewDestination);
+
+				NavControllerReference detailBack =
+					new NavControllerReference(0, 6, E_2.class, controller, "popBackStack", "popBackStack()Z");
+				// caseId 2 opens the edit route for an Integer id, and the detail screen receives
+				// it.
+				NavHostBuilder navHostBuilder2 = new NavHostBuilder(controller, 2);
+				NavTransition detailEnter = new NavTransition(8);
+				NavTransition detailExit = new NavTransition(9);
+				NavTransition detailPopEnter = new NavTransition(10);
+				NavTransition detailPopExit = new NavTransition(11);
+				ScreenContent content16 = new ScreenContent(navHostBuilder2, detailBack, 0);
+				b0.a_2 detailLambda =
+					new b0.a_2(-1735049718, content16, true);
+				q2.i_2 detailNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
+				A4.c_2 detailType = typeFactory.b(HabitDetailRoute.class);
+				q2.j_2 detailDestination = new q2.j_2(detailNavigator, detailType, detailLambda);
+				detailDestination.i = detailEnter;
+				detailDestination.j = detailExit;
+				detailDestination.k = detailPopEnter;
+				detailDestination.l = detailPopExit;
+				builder.d(detailDestination);
+
+				NavControllerReference editBack =
+					new NavControllerReference(0, 0, E_2.class, controller, "popBackStack", "popBackStack()Z");
+				NavigationAction editAction = new NavigationAction(controller, 3);
+				NavTransition editEnter = new NavTransition(14);
+				NavTransition editExit = new NavTransition(15);
+				ScreenContent content19 = new ScreenContent(editBack, editAction, 1);
+				b0.a_2 editLambda =
+					new b0.a_2(-1532495664, content19, true);
+				q2.i_2 editNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
+				A4.c_2 editType = typeFactory.b(HabitEditRoute.class);
+				q2.j_2 editDestination = new q2.j_2(editNavigator, editType, editLambda);
+				editDestination.i = editEnter;
+				editDestination.j = editExit;
+				editDestination.k = editEnter;
+				editDestination.l = editExit;
+				builder.d(editDestination);
+
+				// Libraries and library go back with navigateUp rather than popBackStack.
+				NavControllerReference librariesUp =
+					new NavControllerReference(0, 1, E_2.class, controller, "navigateUp", "navigateUp()Z");
+				// This descriptor adds a String parameter, and the first argument is 1 where the
+				// NavigateReference calls pass 0.
+				NavigateArgumentReference libraryReference = new NavigateArgumentReference(1, controller,
+					LibraryNavigation.class, "navigateToLibrary",
+					"navigateToLibrary(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 20);
+				NavTransition librariesEnter = new NavTransition(19);
+				NavTransition librariesExit = new NavTransition(20);
+				NavTransition librariesPopEnter = new NavTransition(21);
+				NavTransition librariesPopExit = new NavTransition(22);
+				ScreenContent content22 = new ScreenContent(librariesUp, libraryReference, 3);
+				b0.a_2 librariesLambda =
+					new b0.a_2(-1544060303, content22, true);
+				q2.i_2 librariesNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
+				A4.c_2 librariesType = typeFactory.b(LibrariesRoute.class);
+				q2.j_2 librariesDestination = new q2.j_2(librariesNavigator, librariesType, librariesLambda);
+				librariesDestination.i = librariesEnter;
+				librariesDestination.j = librariesExit;
+				librariesDestination.k = librariesPopEnter;
+				librariesDestination.l = librariesPopExit;
+				builder.d(librariesDestination);
+
+				NavControllerReference libraryUp =
+					new NavControllerReference(0, 2, E_2.class, controller, "navigateUp", "navigateUp()Z");
+				NavTransition libraryEnter = new NavTransition(17);
+				NavTransition libraryExit = new NavTransition(18);
+				PopBackContent libraryContent = new PopBackContent(libraryUp, 1);
+				b0.a_2 libraryLambda =
+					new b0.a_2(1933440498, libraryContent, true);
+				q2.i_2 libraryNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
+				A4.c_2 libraryType = typeFactory.b(LibraryRoute.class);
+				q2.j_2 libraryDestination = new q2.j_2(libraryNavigator, libraryType, libraryLambda);
+				libraryDestination.i = libraryEnter;
+				libraryDestination.j = libraryExit;
+				libraryDestination.k = libraryEnter;
+				libraryDestination.l = libraryExit;
+				builder.d(libraryDestination);
+
+				NavControllerReference configurationBack =
+					new NavControllerReference(0, 3, E_2.class, controller, "popBackStack", "popBackStack()Z");
+				NavTransition configurationEnter = new NavTransition(28);
+				NavTransition configurationExit = new NavTransition(29);
+				PopBackContent configurationContent = new PopBackContent(configurationBack, 2);
+				b0.a_2 configurationLambda =
+					new b0.a_2(-1695179093, configurationContent, true);
+				q2.i_2 configurationNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
+				A4.c_2 configurationType = typeFactory.b(AppConfigurationRoute.class);
+				q2.j_2 configurationDestination =
+					new q2.j_2(configurationNavigator, configurationType, configurationLambda);
+				configurationDestination.i = configurationEnter;
+				configurationDestination.j = configurationExit;
+				configurationDestination.k = configurationEnter;
+				configurationDestination.l = configurationExit;
+				builder.d(configurationDestination);
+				return g4.A_2.a;
+			}
+			case 1:
+				// par must be a non-null Integer. Null fails on unboxing and any other type fails
+				// on the cast.
+				HabitDetailRoute detailRoute = new HabitDetailRoute(((Integer) par).intValue());
+				E_2.o(navController, detailRoute);
+				return g4.A_2.a;
+			default:
+				HabitEditRoute editRoute = new HabitEditRoute(((Integer) par).intValue());
+				E_2.o(navController, editRoute);
+				return g4.A_2.a;
+		}
+	};
+}

@@ -1,0 +1,30 @@
+package app.habit.edit
+
+import app.habit.data.DeleteReminderByTime
+import app.habit.data.DeleteRemindersForHabit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.LocalTime
+import kotlinx.datetime.toJavaLocalTime
+
+class ReminderScheduler(
+    private val viewModel: HabitEditViewModel,
+    private val reminder: LocalTime?,
+) {
+
+    /**
+     * Every reminder for the habit is cleared first, so a null reminder leaves none.
+     */
+    suspend fun schedule() {
+        withContext(Dispatchers.IO) {
+            DeleteRemindersForHabit(viewModel.habitRepository, viewModel.habitId).invoke()
+        }
+
+        // Only a non-null time runs DeleteReminderByTime, with the time converted to java.time.
+        if (reminder != null) {
+            withContext(Dispatchers.IO) {
+                DeleteReminderByTime(viewModel.habitRepository, viewModel.habitId, reminder.toJavaLocalTime()).invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package dev.obrino.bloom.notifications
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import completion.completeHabit
+import conversion.FieldConverter
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.internal.GeneratedComponentManager
+import domain.HabitRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import app.bloom.main.ApplicationComponent
+import mapping.HabitMapper
+import app.bloom.util.ProgressDao
+import kotlin.coroutines.EmptyCoroutineContext
+
+class CompletionReceiver : BroadcastReceiver() {
+    lateinit var completionSyncUseCase: HabitRepository
+
+    lateinit var reminderScheduler: ProgressDao
+
+    @Volatile private var injected: Boolean = false
+    private val injectLock = Any()
+    private fun inject(context: Context?, intent: Intent?) {
+        if (!injected) {
+            synchronized(injectLock) {
+                if (!injected) {
+                    // context must be non-null here, or the !! throws before any field is set.
+                    val application = Contexts.getApplication(context!!.applicationContext)
+                    // Fails with a readable message instead of a ClassCastException on the cast
+                    // below.
+                    if (application !is GeneratedComponentManager<*>) {
+                        throw IllegalArgumentException(
+                            "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " +
+                                application.javaClass,
+                        )
+                    }
+
+                    val component = application.generatedComponent() as ApplicationComponent
+                    // Each field takes its own get() from the provider. Whether they share one
+                    // instance depends on that provider's scope.
+                    completionSyncUseCase = HabitRepository(
+                        component.habitRepositoryProvider.get(),
+                        HabitMapper(FieldConverter(11), FieldConverter(10), HabitMapper()),
+                    )
+                    reminderScheduler = ProgressDao(
+                        component.habitRepositoryProvider.get(),
+                        component.progressStore(),
+                    )
+                    // The flag is set only after both fields are assigned. A thread that passes
+                    // the unlocked check therefore never sees them uninitialised.
+                    injected = true
+                }
+            }
+        }
+    }
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        inject(context, intent)
+        val work: suspend CoroutineScope.() -> Unit = {
+            completeHabit(intent, this@CompletionReceiver, context)
+        }
+        val pendingResult = goAsync()
+        // Keeps the broadcast alive until the work has finished.
+        GlobalScope.launch(EmptyCoroutineContext) {
+            // finish runs in finally, so the broadcast is released even if the work throws.
+            try {
+                work()
+            } finally {
+                pendingResult.finish()
+            }
+        }
+    }
+}

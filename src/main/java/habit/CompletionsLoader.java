@@ -1,0 +1,97 @@
+package habit;
+
+import android.database.Cursor;
+
+import app.ui.components.CursorColumns;
+import app.ui.components.CursorQueries;
+
+import model.Completion;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import persistence.PreparedQuery;
+
+/**
+ * Loads Completion rows from a prepared query. Both kinds run the same row mapping.
+ */
+public final class CompletionsLoader implements Callable {
+    public final PreparedQuery query;
+    public final CompletionDaos holder;
+    public final int kind;
+
+    public CompletionsLoader(CompletionDaos holder, PreparedQuery query, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                ArrayList arrayList;
+                Cursor query = CursorQueries.runQuery(
+                        this.holder.database,
+                        this.query,
+                        false);
+                try {
+                    // Column indexes are resolved once before iterating, and each row is then read
+                    // by index.
+                    int idColumn = CursorColumns.indexOrThrow(query, "id");
+                    int habitIdColumn = CursorColumns.indexOrThrow(query, "habit_id");
+                    int dateColumn = CursorColumns.indexOrThrow(query, "date");
+                    // Sized to the row count so the list does not grow while filling.
+                    arrayList = new ArrayList<>(query.getCount());
+                    while (query.moveToNext()) {
+                        arrayList.add(new Completion(
+                                query.getInt(idColumn),
+                                query.getInt(habitIdColumn),
+                                LocalDate.ofEpochDay(query.getLong(dateColumn))));
+                    }
+                } finally {
+                    // Closing in finally releases the cursor even if a column lookup or row read
+                    // throws.
+                    query.close();
+                }
+                return arrayList;
+            }
+            default: {
+                ArrayList arrayList;
+                Cursor query = CursorQueries.runQuery(
+                        this.holder.database,
+                        this.query,
+                        false);
+                try {
+                    int idColumn = CursorColumns.indexOrThrow(query, "id");
+                    int habitIdColumn = CursorColumns.indexOrThrow(query, "habit_id");
+                    int dateColumn = CursorColumns.indexOrThrow(query, "date");
+                    arrayList = new ArrayList<>(query.getCount());
+                    while (query.moveToNext()) {
+                        arrayList.add(new Completion(
+                                query.getInt(idColumn),
+                                query.getInt(habitIdColumn),
+                                LocalDate.ofEpochDay(query.getLong(dateColumn))));
+                    }
+                } finally {
+                    query.close();
+                }
+                return arrayList;
+            }
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        switch (this.kind) {
+            case 0: {
+                this.query.release();
+                return;
+            }
+            default:
+                this.query.release();
+                return;
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package habit;
+
+import android.database.Cursor;
+
+import app.ui.components.CursorColumns;
+import app.ui.components.CursorQueries;
+
+import model.Habit;
+import model.ScheduleType;
+
+import converters.DayListConverters;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import persistence.PreparedQuery;
+
+/**
+ * Maps habit rows from a prepared query. kind 0 returns a list of all rows; any other kind returns
+ * the first row's Habit, or null when there are none.
+ */
+public final class HabitQueryCallable implements Callable {
+    public final PreparedQuery query;
+    public final int kind;
+
+    public final HabitDao habitDao;
+
+    public HabitQueryCallable(HabitDao habitDao, PreparedQuery query, int kind) {
+        this.kind = kind;
+        this.habitDao = habitDao;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                ArrayList arrayList;
+                Cursor query = CursorQueries.runQuery(
+                        this.habitDao.database,
+                        this.query,
+                        false);
+                try {
+                    // Indexes are resolved once up front, and all eight columns must be present in
+                    // the query result.
+                    int idColumn = CursorColumns.indexOrThrow(query, "id");
+                    int nameColumn = CursorColumns.indexOrThrow(query, "name");
+                    int iconIdentifierColumn = CursorColumns.indexOrThrow(query, "icon_identifier");
+                    int scheduleColumn = CursorColumns.indexOrThrow(query, "schedule");
+                    int completionsPerWeekColumn = CursorColumns.indexOrThrow(query, "completions_per_week");
+                    int daysOfWeekColumn = CursorColumns.indexOrThrow(query, "days_of_week");
+                    int dayIntervalColumn = CursorColumns.indexOrThrow(query, "day_interval");
+                    int completionsPerDayColumn = CursorColumns.indexOrThrow(query, "completions_per_day");
+                    // Sized to the row count so the list does not grow while filling.
+                    arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        int id = query.getInt(idColumn);
+                        String name = query.getString(nameColumn);
+                        String iconIdentifier = query.getString(iconIdentifierColumn);
+                        // Unknown schedule text throws IllegalArgumentException and a null value
+                        // fails, aborting the whole load. The cursor is still closed.
+                        ScheduleType schedule = HabitDao.scheduleFromString(query.getString(scheduleColumn));
+                        int completionsPerWeek = query.getInt(completionsPerWeekColumn);
+                        // Reverses the comma-joined form written by the insert and update
+                        // adapters.
+                        ArrayList daysOfWeek = DayListConverters.parseDays(query.getString(daysOfWeekColumn));
+                        int dayInterval = query.getInt(dayIntervalColumn);
+                        int completionsPerDay = query.getInt(completionsPerDayColumn);
+                        arrayList.add(new Habit(id, name, iconIdentifier, schedule, completionsPerWeek, daysOfWeek, dayInterval, completionsPerDay));
+                    }
+                } finally {
+                    // Closing in finally releases the cursor even when a row fails to convert.
+                    query.close();
+                }
+                return arrayList;
+            }
+            default: {
+                Habit habit;
+                Cursor query = CursorQueries.runQuery(
+                        this.habitDao.database,
+                        this.query,
+                        false);
+                try {
+                    int idColumn = CursorColumns.indexOrThrow(query, "id");
+                    int nameColumn = CursorColumns.indexOrThrow(query, "name");
+                    int iconIdentifierColumn = CursorColumns.indexOrThrow(query, "icon_identifier");
+                    int scheduleColumn = CursorColumns.indexOrThrow(query, "schedule");
+                    int completionsPerWeekColumn = CursorColumns.indexOrThrow(query, "completions_per_week");
+                    int daysOfWeekColumn = CursorColumns.indexOrThrow(query, "days_of_week");
+                    int dayIntervalColumn = CursorColumns.indexOrThrow(query, "day_interval");
+                    int completionsPerDayColumn = CursorColumns.indexOrThrow(query, "completions_per_day");
+
+                    // Only the first row is read, and any further rows are ignored.
+                    if (query.moveToFirst()) {
+                        int id = query.getInt(idColumn);
+                        String name = query.getString(nameColumn);
+                        String iconIdentifier = query.getString(iconIdentifierColumn);
+                        ScheduleType schedule = HabitDao.scheduleFromString(query.getString(scheduleColumn));
+                        int completionsPerWeek = query.getInt(completionsPerWeekColumn);
+                        ArrayList daysOfWeek = DayListConverters.parseDays(query.getString(daysOfWeekColumn));
+                        int dayInterval = query.getInt(dayIntervalColumn);
+                        int completionsPerDay = query.getInt(completionsPerDayColumn);
+                        habit = new Habit(
+                                id, name, iconIdentifier,
+                                schedule, completionsPerWeek,
+                                daysOfWeek, dayInterval, completionsPerDay);
+                    } else {
+                        // An empty result yields null rather than an exception.
+                        habit = null;
+                    }
+                } finally {
+                    query.close();
+                }
+                return habit;
+            }
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        switch (this.kind) {
+            case 0: {
+                this.query.release();
+                return;
+            }
+            default:
+                this.query.release();
+                return;
+        }
+    }
+}
