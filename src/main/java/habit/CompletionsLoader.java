@@ -2,26 +2,26 @@ package habit;
 
 import android.database.Cursor;
 
-import app.ui.components.CursorColumns;
-import app.ui.components.CursorQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import model.Completion;
+import entity.Completion;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import persistence.PreparedQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Loads Completion rows from a prepared query. Both kinds run the same row mapping.
  */
 public final class CompletionsLoader implements Callable {
-    public final PreparedQuery query;
+    public final RoomSQLiteQuery query;
     public final CompletionDaos holder;
     public final int kind;
 
-    public CompletionsLoader(CompletionDaos holder, PreparedQuery query, int kind) {
+    public CompletionsLoader(CompletionDaos holder, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.query = query;
@@ -32,16 +32,16 @@ public final class CompletionsLoader implements Callable {
         switch (this.kind) {
             case 0: {
                 ArrayList arrayList;
-                Cursor query = CursorQueries.runQuery(
+                Cursor query = DBUtil.query(
                         this.holder.database,
                         this.query,
                         false);
                 try {
                     // Column indexes are resolved once before iterating, and each row is then read
                     // by index.
-                    int idColumn = CursorColumns.indexOrThrow(query, "id");
-                    int habitIdColumn = CursorColumns.indexOrThrow(query, "habit_id");
-                    int dateColumn = CursorColumns.indexOrThrow(query, "date");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int habitIdColumn = CursorUtil.getColumnIndexOrThrow(query, "habit_id");
+                    int dateColumn = CursorUtil.getColumnIndexOrThrow(query, "date");
                     // Sized to the row count so the list does not grow while filling.
                     arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
@@ -59,14 +59,14 @@ public final class CompletionsLoader implements Callable {
             }
             default: {
                 ArrayList arrayList;
-                Cursor query = CursorQueries.runQuery(
+                Cursor query = DBUtil.query(
                         this.holder.database,
                         this.query,
                         false);
                 try {
-                    int idColumn = CursorColumns.indexOrThrow(query, "id");
-                    int habitIdColumn = CursorColumns.indexOrThrow(query, "habit_id");
-                    int dateColumn = CursorColumns.indexOrThrow(query, "date");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int habitIdColumn = CursorUtil.getColumnIndexOrThrow(query, "habit_id");
+                    int dateColumn = CursorUtil.getColumnIndexOrThrow(query, "date");
                     arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
                         arrayList.add(new Completion(

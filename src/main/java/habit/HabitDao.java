@@ -1,6 +1,6 @@
 package habit;
 
-import model.ScheduleType;
+import entity.ScheduleType;
 
 import dev.obrino.bloom.data.habits.AppDatabase_Impl;
 

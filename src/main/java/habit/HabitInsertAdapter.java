@@ -1,20 +1,19 @@
 package habit;
 
-import model.Habit;
-import model.ScheduleType;
+import entity.Habit;
+import entity.ScheduleType;
 
-import app.calendar.NavLambda;
-import app.dispatch.AppModule;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import dev.obrino.bloom.data.habits.AppDatabase_Impl;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import persistence.EntityStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import java.util.List;
 
-public final class HabitInsertAdapter extends EntityStatement {
+public final class HabitInsertAdapter extends EntityInsertionAdapter {
     public final HabitDao habitDao;
 
     public HabitInsertAdapter(HabitDao habitDao, AppDatabase_Impl database) {
@@ -30,13 +29,12 @@ public final class HabitInsertAdapter extends EntityStatement {
     }
 
     @Override
-    public final void bind(AppModule statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Habit habit = (Habit) obj;
-        // The value comes first and the 1-based placeholder index second. Indexes must follow the
-        // column list order.
-        statement.bindLong(habit.id, 1);
-        statement.bindString(habit.name, 2);
-        statement.bindString(habit.iconIdentifier, 3);
+        // Indexes are 1-based and must follow the column list order.
+        statement.bindLong(1, habit.id);
+        statement.bindString(2, habit.name);
+        statement.bindString(3, habit.iconIdentifier);
         ScheduleType schedule = habit.schedule;
         this.habitDao.getClass();
         String scheduleString;
@@ -56,15 +54,15 @@ public final class HabitInsertAdapter extends EntityStatement {
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + schedule);
             }
         }
-        statement.bindString(scheduleString, 4);
-        statement.bindLong(habit.completionsPerWeek, 5);
+        statement.bindString(4, scheduleString);
+        statement.bindLong(5, habit.completionsPerWeek);
         List daysOfWeek = habit.daysOfWeek;
         // Days are stored as one comma-joined string and read back with
         // DayListConverters.parseDays.
         statement.bindString(
-                ListUtils.joinToString(daysOfWeek, ",", null, null, new NavLambda(2), 30),
-                6);
-        statement.bindLong(habit.dayInterval, 7);
-        statement.bindLong(habit.completionsPerDay, 8);
+                6,
+                CollectionsKt.joinToString(daysOfWeek, ",", "", "", -1, "...", null));
+        statement.bindLong(7, habit.dayInterval);
+        statement.bindLong(8, habit.completionsPerDay);
     }
 }

@@ -2,30 +2,30 @@ package habit;
 
 import android.database.Cursor;
 
-import app.ui.components.CursorColumns;
-import app.ui.components.CursorQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import model.Habit;
-import model.ScheduleType;
+import entity.Habit;
+import entity.ScheduleType;
 
 import converters.DayListConverters;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import persistence.PreparedQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps habit rows from a prepared query. kind 0 returns a list of all rows; any other kind returns
  * the first row's Habit, or null when there are none.
  */
 public final class HabitQueryCallable implements Callable {
-    public final PreparedQuery query;
+    public final RoomSQLiteQuery query;
     public final int kind;
 
     public final HabitDao habitDao;
 
-    public HabitQueryCallable(HabitDao habitDao, PreparedQuery query, int kind) {
+    public HabitQueryCallable(HabitDao habitDao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.habitDao = habitDao;
         this.query = query;
@@ -36,21 +36,21 @@ public final class HabitQueryCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 ArrayList arrayList;
-                Cursor query = CursorQueries.runQuery(
+                Cursor query = DBUtil.query(
                         this.habitDao.database,
                         this.query,
                         false);
                 try {
                     // Indexes are resolved once up front, and all eight columns must be present in
                     // the query result.
-                    int idColumn = CursorColumns.indexOrThrow(query, "id");
-                    int nameColumn = CursorColumns.indexOrThrow(query, "name");
-                    int iconIdentifierColumn = CursorColumns.indexOrThrow(query, "icon_identifier");
-                    int scheduleColumn = CursorColumns.indexOrThrow(query, "schedule");
-                    int completionsPerWeekColumn = CursorColumns.indexOrThrow(query, "completions_per_week");
-                    int daysOfWeekColumn = CursorColumns.indexOrThrow(query, "days_of_week");
-                    int dayIntervalColumn = CursorColumns.indexOrThrow(query, "day_interval");
-                    int completionsPerDayColumn = CursorColumns.indexOrThrow(query, "completions_per_day");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int iconIdentifierColumn = CursorUtil.getColumnIndexOrThrow(query, "icon_identifier");
+                    int scheduleColumn = CursorUtil.getColumnIndexOrThrow(query, "schedule");
+                    int completionsPerWeekColumn = CursorUtil.getColumnIndexOrThrow(query, "completions_per_week");
+                    int daysOfWeekColumn = CursorUtil.getColumnIndexOrThrow(query, "days_of_week");
+                    int dayIntervalColumn = CursorUtil.getColumnIndexOrThrow(query, "day_interval");
+                    int completionsPerDayColumn = CursorUtil.getColumnIndexOrThrow(query, "completions_per_day");
                     // Sized to the row count so the list does not grow while filling.
                     arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -76,19 +76,19 @@ public final class HabitQueryCallable implements Callable {
             }
             default: {
                 Habit habit;
-                Cursor query = CursorQueries.runQuery(
+                Cursor query = DBUtil.query(
                         this.habitDao.database,
                         this.query,
                         false);
                 try {
-                    int idColumn = CursorColumns.indexOrThrow(query, "id");
-                    int nameColumn = CursorColumns.indexOrThrow(query, "name");
-                    int iconIdentifierColumn = CursorColumns.indexOrThrow(query, "icon_identifier");
-                    int scheduleColumn = CursorColumns.indexOrThrow(query, "schedule");
-                    int completionsPerWeekColumn = CursorColumns.indexOrThrow(query, "completions_per_week");
-                    int daysOfWeekColumn = CursorColumns.indexOrThrow(query, "days_of_week");
-                    int dayIntervalColumn = CursorColumns.indexOrThrow(query, "day_interval");
-                    int completionsPerDayColumn = CursorColumns.indexOrThrow(query, "completions_per_day");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int iconIdentifierColumn = CursorUtil.getColumnIndexOrThrow(query, "icon_identifier");
+                    int scheduleColumn = CursorUtil.getColumnIndexOrThrow(query, "schedule");
+                    int completionsPerWeekColumn = CursorUtil.getColumnIndexOrThrow(query, "completions_per_week");
+                    int daysOfWeekColumn = CursorUtil.getColumnIndexOrThrow(query, "days_of_week");
+                    int dayIntervalColumn = CursorUtil.getColumnIndexOrThrow(query, "day_interval");
+                    int completionsPerDayColumn = CursorUtil.getColumnIndexOrThrow(query, "completions_per_day");
 
                     // Only the first row is read, and any further rows are ignored.
                     if (query.moveToFirst()) {

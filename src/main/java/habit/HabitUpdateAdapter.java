@@ -1,20 +1,19 @@
 package habit;
 
-import model.Habit;
-import model.ScheduleType;
+import entity.Habit;
+import entity.ScheduleType;
 
-import app.calendar.NavLambda;
-import app.dispatch.AppModule;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import dev.obrino.bloom.data.habits.AppDatabase_Impl;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import persistence.EntityStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import java.util.List;
 
-public final class HabitUpdateAdapter extends EntityStatement {
+public final class HabitUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final HabitDao habitDao;
 
     public HabitUpdateAdapter(HabitDao habitDao, AppDatabase_Impl database) {
@@ -29,12 +28,12 @@ public final class HabitUpdateAdapter extends EntityStatement {
     }
 
     @Override
-    public final void bind(AppModule statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Habit habit = (Habit) obj;
         int id = habit.id;
-        statement.bindLong(id, 1);
-        statement.bindString(habit.name, 2);
-        statement.bindString(habit.iconIdentifier, 3);
+        statement.bindLong(1, id);
+        statement.bindString(2, habit.name);
+        statement.bindString(3, habit.iconIdentifier);
         ScheduleType schedule = habit.schedule;
         this.habitDao.getClass();
         String scheduleString;
@@ -57,15 +56,15 @@ public final class HabitUpdateAdapter extends EntityStatement {
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + schedule);
             }
         }
-        statement.bindString(scheduleString, 4);
-        statement.bindLong(habit.completionsPerWeek, 5);
+        statement.bindString(4, scheduleString);
+        statement.bindLong(5, habit.completionsPerWeek);
         List daysOfWeek = habit.daysOfWeek;
         // Stored as one comma-joined string, the same form the insert adapter writes.
-        statement.bindString(ListUtils.joinToString(daysOfWeek, ",", null, null, new NavLambda(2), 30), 6);
-        statement.bindLong(habit.dayInterval, 7);
-        statement.bindLong(habit.completionsPerDay, 8);
+        statement.bindString(6, CollectionsKt.joinToString(daysOfWeek, ",", "", "", -1, "...", null));
+        statement.bindLong(7, habit.dayInterval);
+        statement.bindLong(8, habit.completionsPerDay);
         // The id is bound again for WHERE with the same value as SET id, so the row keeps its key.
         // If no row has that id, nothing changes.
-        statement.bindLong(id, 9);
+        statement.bindLong(9, id);
     }
 }

@@ -1,10 +1,17 @@
 package app.habit.data;
 
-import H2.M;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import g4.A_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import h4.D_2;
+import androidx.room.SharedSQLiteStatement;
+
+import kotlin.Unit;
+
+import kotlin.ResultKt;
 
 import habit.CompletionDaos;
 import habit.HabitDao;
@@ -13,88 +20,88 @@ import habit.NotificationDao;
 /**
  * Suspend block that empties the habit, completion and partial completion tables, in that order.
  */
-public final class ClearAllCompletions extends m4.i_2 implements t4.n_2 {
+public final class ClearAllCompletions extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitRepository repository;
 
-    public ClearAllCompletions(final HabitRepository repository, final k4.c_2 continuation) {
+    public ClearAllCompletions(final HabitRepository repository, final Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final k4.c_2 c(final Object o, final k4.c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new ClearAllCompletions(this.repository, continuation);
     }
 
     @Override
-    public final Object m(final Object o, final Object o1) {
-        final ClearAllCompletions copy = (ClearAllCompletions) this.c(o, (k4.c_2) o1);
-        final A_2 unit = A_2.a;
-        copy.q(unit);
+    public final Object invoke(final Object o, final Object o1) {
+        final ClearAllCompletions copy = (ClearAllCompletions) this.create(o, (Continuation) o1);
+        final Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(final Object o) {
-        D_2.G(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         final HabitDao habitDao = this.repository.habitDao;
-        final v2.q_2 a = habitDao.db;
-        a.b();
-        final M c = habitDao.deleteAll;
+        final RoomDatabase a = habitDao.database;
+        a.assertNotMainThread();
+        final SharedSQLiteStatement c = habitDao.clearAction;
         // The statement is acquired before c() and returned in the outer finally, even if c()
         // itself throws.
-        final A2.k a2 = c.a();
+        final SupportSQLiteStatement a2 = c.acquire();
         try {
-            a.c();
+            a.beginTransaction();
             try {
-                a2.b();
-                a.o();
+                a2.executeUpdateDelete();
+                a.setTransactionSuccessful();
             }
             finally {
-                a.j();
+                a.endTransaction();
             }
         }
         finally {
-            c.o(a2);
+            c.release(a2);
         }
         // Each table is cleared in its own b/c...j block; if a later step throws, the tables
         // already cleared stay cleared.
         final CompletionDaos completionDao = this.repository.completionDao;
-        final v2.q_2 a3 = completionDao.db;
-        a3.b();
-        final M e = completionDao.deleteAll;
-        final A2.k a4 = e.a();
+        final RoomDatabase a3 = completionDao.database;
+        a3.assertNotMainThread();
+        final SharedSQLiteStatement e = completionDao.clearTask;
+        final SupportSQLiteStatement a4 = e.acquire();
         try {
-            a3.c();
+            a3.beginTransaction();
             try {
-                a4.b();
-                a3.o();
+                a4.executeUpdateDelete();
+                a3.setTransactionSuccessful();
             }
             finally {
-                a3.j();
+                a3.endTransaction();
             }
         }
         finally {
-            e.o(a4);
+            e.release(a4);
         }
         final NotificationDao partialCompletionDao = this.repository.partialCompletionDao;
-        final v2.q_2 a5 = partialCompletionDao.db;
-        a5.b();
-        final M g2 = partialCompletionDao.deleteAll;
-        final A2.k a6 = g2.a();
+        final RoomDatabase a5 = partialCompletionDao.database;
+        a5.assertNotMainThread();
+        final SharedSQLiteStatement g2 = partialCompletionDao.deleteAll;
+        final SupportSQLiteStatement a6 = g2.acquire();
         try {
-            a5.c();
+            a5.beginTransaction();
             try {
-                a6.b();
-                a5.o();
+                a6.executeUpdateDelete();
+                a5.setTransactionSuccessful();
             }
             finally {
-                a5.j();
+                a5.endTransaction();
             }
         }
         finally {
-            g2.o(a6);
+            g2.release(a6);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,17 @@
 package app.habit.data;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import entity.Completion;
 
-import g4.A_2;
+import kotlin.Unit;
 
-import h4.D_2;
+import kotlin.ResultKt;
 
 import habit.CompletionDaos;
 
@@ -13,12 +20,12 @@ import java.time.LocalDate;
 /**
  * Suspend block that writes one completion row for habitId on date.
  */
-public final class DeleteCompletionByDate extends m4.i_2 implements t4.n_2 {
+public final class DeleteCompletionByDate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitRepository repository;
     public final int habitId;
     public final LocalDate date;
 
-    public DeleteCompletionByDate(final HabitRepository repository, final int habitId, final LocalDate date, final k4.c_2 continuation) {
+    public DeleteCompletionByDate(final HabitRepository repository, final int habitId, final LocalDate date, final Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.habitId = habitId;
@@ -26,7 +33,7 @@ public final class DeleteCompletionByDate extends m4.i_2 implements t4.n_2 {
     }
 
     @Override
-    public final k4.c_2 c(final Object o, final k4.c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final int habitId = this.habitId;
         final LocalDate date = this.date;
         // Each call gets a fresh copy with the new continuation; this instance's fields are never
@@ -35,30 +42,30 @@ public final class DeleteCompletionByDate extends m4.i_2 implements t4.n_2 {
     }
 
     @Override
-    public final Object m(final Object o, final Object o1) {
-        final DeleteCompletionByDate copy = (DeleteCompletionByDate) this.c(o, (k4.c_2) o1);
-        final A_2 unit = A_2.a;
-        copy.q(unit);
+    public final Object invoke(final Object o, final Object o1) {
+        final DeleteCompletionByDate copy = (DeleteCompletionByDate) this.create(o, (Continuation) o1);
+        final Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(final Object o) {
-        D_2.G(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         final CompletionDaos completionDao = this.repository.completionDao;
         // Id 0 is passed for the new row.
         final Completion completion = new Completion(0, this.habitId, this.date);
-        final v2.q_2 db = completionDao.db;
-        db.b();
-        db.c();
+        final RoomDatabase db = completionDao.database;
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
-            completionDao.insertAdapter.t(completion);
+            completionDao.completionsTask.insert(completion);
             // Reached only when the insert returns normally; j() in finally runs in both cases.
-            db.o();
-            return A_2.a;
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         }
         finally {
-            db.j();
+            db.endTransaction();
         }
     }
 }

@@ -1,32 +1,32 @@
 package app.habit.data;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import habit.NotificationDao;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.time.LocalDate;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import roomstatement.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
-public final class DeleteCompletionOnDate extends SuspendLambda implements Function2 {
+public final class DeleteCompletionOnDate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitRepository repository;
     public final LocalDate date;
 
@@ -68,7 +68,7 @@ public final class DeleteCompletionOnDate extends SuspendLambda implements Funct
         Intrinsics.checkNotNullParameter(day, "date");
         // The date is stored as a count of days since the epoch, so consecutive days differ by
         // exactly 1.
-        statement.bindLong(day.toEpochDay(), 1);
+        statement.bindLong(1, day.toEpochDay());
         try {
             // If the delete throws, setTransactionSuccessful is skipped and endTransaction rolls
             // the change back.

@@ -1,64 +1,71 @@
 package app.habit.data;
 
-import H2.M;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import g4.A_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import h4.D_2;
+import androidx.room.SharedSQLiteStatement;
+
+import kotlin.Unit;
+
+import kotlin.ResultKt;
 
 import habit.HabitDao;
 
 /**
  * Suspend block that runs habitDao.deleteById for habitId.
  */
-public final class DeleteNotificationById extends m4.i_2 implements t4.n_2 {
+public final class DeleteNotificationById extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitRepository repository;
     public final int habitId;
 
-    public DeleteNotificationById(final HabitRepository repository, final int habitId, final k4.c_2 continuation) {
+    public DeleteNotificationById(final HabitRepository repository, final int habitId, final Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.habitId = habitId;
     }
 
     @Override
-    public final k4.c_2 c(final Object o, final k4.c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new DeleteNotificationById(this.repository, this.habitId, continuation);
     }
 
     @Override
-    public final Object m(final Object o, final Object o1) {
-        final DeleteNotificationById copy = (DeleteNotificationById) this.c(o, (k4.c_2) o1);
-        final A_2 unit = A_2.a;
-        copy.q(unit);
+    public final Object invoke(final Object o, final Object o1) {
+        final DeleteNotificationById copy = (DeleteNotificationById) this.create(o, (Continuation) o1);
+        final Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(final Object o) {
-        D_2.G(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         final HabitDao habitDao = this.repository.habitDao;
-        final v2.q_2 a = habitDao.db;
-        a.b();
-        final M deleteById = habitDao.deleteById;
-        final A2.k statement = deleteById.a();
+        final RoomDatabase a = habitDao.database;
+        a.assertNotMainThread();
+        final SharedSQLiteStatement deleteById = habitDao.deleteAction;
+        final SupportSQLiteStatement statement = deleteById.acquire();
         // The only parameter, habitId, is bound before the statement runs.
-        statement.s(this.habitId, 1);
+        statement.bindLong(1, this.habitId);
         try {
-            a.c();
+            a.beginTransaction();
             try {
                 // o() is reached only when the statement runs without throwing.
-                statement.b();
-                a.o();
+                statement.executeUpdateDelete();
+                a.setTransactionSuccessful();
             }
             finally {
-                a.j();
+                a.endTransaction();
             }
         }
         finally {
             // The statement is returned to its owner even when execution throws.
-            deleteById.o(statement);
+            deleteById.release(statement);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,17 @@
 package app.habit.data;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import entity.Reminder;
 
-import g4.A_2;
+import kotlin.Unit;
 
-import h4.D_2;
+import kotlin.ResultKt;
 
 import habit.DayDao;
 
@@ -13,12 +20,12 @@ import java.time.LocalTime;
 /**
  * Suspend block that stores a single reminder time for habitId.
  */
-public final class DeleteReminderByTime extends m4.i_2 implements t4.n_2 {
+public final class DeleteReminderByTime extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitRepository repository;
     public final int habitId;
     public final LocalTime time;
 
-    public DeleteReminderByTime(final HabitRepository repository, final int habitId, final LocalTime time, final k4.c_2 continuation) {
+    public DeleteReminderByTime(final HabitRepository repository, final int habitId, final LocalTime time, final Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.habitId = habitId;
@@ -26,39 +33,39 @@ public final class DeleteReminderByTime extends m4.i_2 implements t4.n_2 {
     }
 
     @Override
-    public final k4.c_2 c(final Object o, final k4.c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final int habitId = this.habitId;
         final LocalTime time = this.time;
         return new DeleteReminderByTime(this.repository, habitId, time, continuation);
     }
 
     @Override
-    public final Object m(final Object o, final Object o1) {
-        final DeleteReminderByTime copy = (DeleteReminderByTime) this.c(o, (k4.c_2) o1);
-        final A_2 unit = A_2.a;
-        copy.q(unit);
+    public final Object invoke(final Object o, final Object o1) {
+        final DeleteReminderByTime copy = (DeleteReminderByTime) this.create(o, (Continuation) o1);
+        final Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(final Object o) {
-        D_2.G(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         final DayDao reminderDao = this.repository.reminderDao;
         final int habitId = this.habitId;
         // replaces the habit's existing reminders with the new one
-        reminderDao.clearDays(habitId);
+        reminderDao.deleteByHabitId(habitId);
         // Id 0 is passed for the new row.
         final Reminder reminder = new Reminder(0, habitId, this.time);
-        final v2.q_2 db = reminderDao.db;
-        db.b();
-        db.c();
+        final RoomDatabase db = reminderDao.database;
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
-            reminderDao.insertAdapter.t(reminder);
-            db.o();
-            return A_2.a;
+            reminderDao.insertAdapter.insert(reminder);
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         }
         finally {
-            db.j();
+            db.endTransaction();
         }
     }
 }

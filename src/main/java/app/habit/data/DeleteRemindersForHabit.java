@@ -1,22 +1,22 @@
 package app.habit.data;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import habit.DayDao;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
-public final class DeleteRemindersForHabit extends SuspendLambda implements Function2 {
+public final class DeleteRemindersForHabit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitRepository repository;
     public final int habitId;
 

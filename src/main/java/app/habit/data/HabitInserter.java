@@ -1,33 +1,33 @@
 package app.habit.data;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import entity.Habit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import habit.HabitDao;
 
 import habit.HabitUpdateAdapter;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Writes the given habit through the DAO's update adapter inside a transaction.
  */
-public final class HabitInserter extends SuspendLambda implements Function2 {
+public final class HabitInserter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitRepository repository;
     public final Habit habit;
 

@@ -2,13 +2,13 @@ package app.habit.data;
 
 import android.database.Cursor;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import converters.DayListConverters;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import entity.Completion;
 
@@ -20,7 +20,7 @@ import entity.Reminder;
 
 import entity.ScheduleType;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import habit.CompletionDaos;
 
@@ -28,7 +28,7 @@ import habit.HabitDao;
 
 import habit.NotificationDao;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.time.LocalDate;
 
@@ -38,9 +38,9 @@ import java.util.ArrayList;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mapping.ScheduleMapper;
 
@@ -50,23 +50,23 @@ import model.HabitWithCompletions;
 
 import model.Schedule;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import roomutil.DBUtil;
+import androidx.room.util.DBUtil;
 
-import stdlib.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Loads one habit with its completion dates, partial completion dates and reminder time as one
  * HabitWithCompletions, or null when the habit row does not exist.
  */
-public final class HabitLoader extends SuspendLambda implements Function2 {
+public final class HabitLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitRepository repository;
     public final int habitId;
 
@@ -101,7 +101,7 @@ public final class HabitLoader extends SuspendLambda implements Function2 {
         int habitKey = habitId;
         // Widened once and reused to bind all three habit_id queries.
         long habitIdLong = habitKey;
-        query.bindLong(habitIdLong, 1);
+        query.bindLong(1, habitIdLong);
         RoomDatabase database = habitDao.database;
         database.assertNotMainThread();
         Cursor cursor = DBUtil.query(database, query, false);
@@ -146,7 +146,7 @@ public final class HabitLoader extends SuspendLambda implements Function2 {
         CompletionDaos completionDaos = repo.completionDao;
         completionDaos.getClass();
         RoomSQLiteQuery completionQuery = RoomSQLiteQuery.acquire("SELECT * FROM completion where habit_id = ?", 1);
-        completionQuery.bindLong(habitIdLong, 1);
+        completionQuery.bindLong(1, habitIdLong);
         RoomDatabase completionDatabase = completionDaos.database;
         completionDatabase.assertNotMainThread();
         Cursor completionCursor = DBUtil.query(completionDatabase, completionQuery, false);
@@ -174,7 +174,7 @@ public final class HabitLoader extends SuspendLambda implements Function2 {
         NotificationDao partialCompletionDao = repo.partialCompletionDao;
         partialCompletionDao.getClass();
         RoomSQLiteQuery partialQuery = RoomSQLiteQuery.acquire("SELECT * FROM partial_completion WHERE habit_id = ?", 1);
-        partialQuery.bindLong(habitIdLong, 1);
+        partialQuery.bindLong(1, habitIdLong);
         RoomDatabase partialDatabase = partialCompletionDao.database;
         partialDatabase.assertNotMainThread();
         Cursor partialCursor = DBUtil.query(partialDatabase, partialQuery, false);

@@ -1,8 +1,8 @@
 package app.habit.data;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import entity.Completion;
 
@@ -12,11 +12,9 @@ import entity.PartialCompletion;
 
 import entity.Reminder;
 
-import functions.Function5;
+import kotlin.jvm.functions.Function5;
 
-import intrinsics.CoroutineSingletons;
-
-import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.time.LocalTime;
 
@@ -30,7 +28,7 @@ import java.util.Map;
 
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mapping.ScheduleMapper;
 
@@ -40,16 +38,16 @@ import model.HabitWithCompletions;
 
 import model.Schedule;
 
-import stdlib.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import stdlib.EmptyList;
+import kotlin.collections.EmptyList;
 
-import stdlib.MapsKt;
+import kotlin.collections.MapsKt;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 // caseIndex 0 maps a single habit with its rows, any other value maps a list of habits
-public final class HabitMapper extends SuspendLambda implements Function5 {
+public final class HabitMapper extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     /**
      * These fields carry the arguments from invoke into invokeSuspend. For case 0, fourthValue is
      * the Habit and the three lists are completions, partials and reminders. Otherwise firstList
@@ -73,7 +71,7 @@ public final class HabitMapper extends SuspendLambda implements Function5 {
      * never mutated.
      */
     @Override
-    public final Object invoke(Object value, Object value1, Object completion, Object value3, Serializable completion1) {
+    public final Object invoke(Object value, Object value1, Object completion, Object value3, Object completion1) {
         switch (caseIndex) {
             case 0: {
                 Habit habit = (Habit) value;

@@ -1,11 +1,13 @@
 package app.habit.data;
 
-import java.io.IOException;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * One subclass for every schema step; kind picks which SQL runs.
  */
-public final class HabitSchemaMigration extends w2.a_2 {
+public final class HabitSchemaMigration extends Migration {
     public final int kind;
 
     /**
@@ -23,11 +25,11 @@ public final class HabitSchemaMigration extends w2.a_2 {
     }
 
     @Override
-    public final void a(final A2.c_2 database) throws IOException {
+    public final void migrate(final SupportSQLiteDatabase database) {
         switch (this.kind) {
             case 0:
                 // Kind 0 only adds the notification table; existing tables are left untouched.
-                database.e("CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `streak_id` INTEGER NOT NULL, `time` INTEGER NOT NULL, FOREIGN KEY(`streak_id`) REFERENCES `streak`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `streak_id` INTEGER NOT NULL, `time` INTEGER NOT NULL, FOREIGN KEY(`streak_id`) REFERENCES `streak`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 return;
             case 1:
                 // Each table is rebuilt by create, copy, drop, rename. The old table must be
@@ -37,23 +39,23 @@ public final class HabitSchemaMigration extends w2.a_2 {
                         "CREATE TABLE IF NOT EXISTS `_new_completion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `streak_id` INTEGER NOT NULL, `date` INTEGER NOT NULL, FOREIGN KEY(`streak_id`) REFERENCES `streak`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
                         "INSERT INTO `_new_completion` (`id`,`streak_id`,`date`) SELECT `id`,`streak_id`,`date` FROM `completion`",
                         "DROP TABLE `completion`", "ALTER TABLE `_new_completion` RENAME TO `completion`");
-                database.e("CREATE INDEX IF NOT EXISTS `index_completion_streak_id` ON `completion` (`streak_id`)");
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_completion_streak_id` ON `completion` (`streak_id`)");
                 // Called with each rebuilt table's name, after its index exists.
-                d4.l_2.g(database, "completion");
-                database.e("CREATE TABLE IF NOT EXISTS `_new_partial_completion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `streak_id` INTEGER NOT NULL, `date` INTEGER NOT NULL, FOREIGN KEY(`streak_id`) REFERENCES `streak`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                DBUtil.foreignKeyCheck(database, "completion");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `_new_partial_completion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `streak_id` INTEGER NOT NULL, `date` INTEGER NOT NULL, FOREIGN KEY(`streak_id`) REFERENCES `streak`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 A5.g.m(database,
                         "INSERT INTO `_new_partial_completion` (`id`,`streak_id`,`date`) SELECT `id`,`streak_id`,`date` FROM `partial_completion`",
                         "DROP TABLE `partial_completion`",
                         "ALTER TABLE `_new_partial_completion` RENAME TO `partial_completion`",
                         "CREATE INDEX IF NOT EXISTS `index_partial_completion_streak_id` ON `partial_completion` (`streak_id`)");
-                d4.l_2.g(database, "partial_completion");
+                DBUtil.foreignKeyCheck(database, "partial_completion");
                 // Same rebuild for notification, keeping id, streak_id and time.
-                database.e("CREATE TABLE IF NOT EXISTS `_new_notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `streak_id` INTEGER NOT NULL, `time` INTEGER NOT NULL, FOREIGN KEY(`streak_id`) REFERENCES `streak`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                database.e("INSERT INTO `_new_notification` (`id`,`streak_id`,`time`) SELECT `id`,`streak_id`,`time` FROM `notification`");
-                database.e("DROP TABLE `notification`");
-                database.e("ALTER TABLE `_new_notification` RENAME TO `notification`");
-                database.e("CREATE INDEX IF NOT EXISTS `index_notification_streak_id` ON `notification` (`streak_id`)");
-                d4.l_2.g(database, "notification");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `_new_notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `streak_id` INTEGER NOT NULL, `time` INTEGER NOT NULL, FOREIGN KEY(`streak_id`) REFERENCES `streak`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                database.execSQL("INSERT INTO `_new_notification` (`id`,`streak_id`,`time`) SELECT `id`,`streak_id`,`time` FROM `notification`");
+                database.execSQL("DROP TABLE `notification`");
+                database.execSQL("ALTER TABLE `_new_notification` RENAME TO `notification`");
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_notification_streak_id` ON `notification` (`streak_id`)");
+                DBUtil.foreignKeyCheck(database, "notification");
                 return;
             case 2:
                 // The rows are copied out of notification but the new table is renamed to
@@ -62,8 +64,8 @@ public final class HabitSchemaMigration extends w2.a_2 {
                         "CREATE TABLE IF NOT EXISTS `_new_reminder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `streak_id` INTEGER NOT NULL, `time` INTEGER NOT NULL, FOREIGN KEY(`streak_id`) REFERENCES `streak`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
                         "INSERT INTO `_new_reminder` (`id`,`streak_id`,`time`) SELECT `id`,`streak_id`,`time` FROM `notification`",
                         "DROP TABLE `notification`", "ALTER TABLE `_new_reminder` RENAME TO `reminder`");
-                database.e("CREATE INDEX IF NOT EXISTS `index_reminder_streak_id` ON `reminder` (`streak_id`)");
-                d4.l_2.g(database, "reminder");
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_reminder_streak_id` ON `reminder` (`streak_id`)");
+                DBUtil.foreignKeyCheck(database, "reminder");
                 return;
             case 3:
                 // streak is renamed to habit first so the new foreign keys on habit can point to
@@ -72,29 +74,29 @@ public final class HabitSchemaMigration extends w2.a_2 {
                         "CREATE TABLE IF NOT EXISTS `_new_completion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habit_id` INTEGER NOT NULL, `date` INTEGER NOT NULL, FOREIGN KEY(`habit_id`) REFERENCES `habit`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
                         "INSERT INTO `_new_completion` (`id`,`habit_id`,`date`) SELECT `id`,`streak_id`,`date` FROM `completion`",
                         "DROP TABLE `completion`");
-                database.e("ALTER TABLE `_new_completion` RENAME TO `completion`");
-                database.e("CREATE INDEX IF NOT EXISTS `index_completion_habit_id` ON `completion` (`habit_id`)");
-                d4.l_2.g(database, "completion");
+                database.execSQL("ALTER TABLE `_new_completion` RENAME TO `completion`");
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_completion_habit_id` ON `completion` (`habit_id`)");
+                DBUtil.foreignKeyCheck(database, "completion");
                 A5.g.m(database,
                         "CREATE TABLE IF NOT EXISTS `_new_partial_completion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habit_id` INTEGER NOT NULL, `date` INTEGER NOT NULL, FOREIGN KEY(`habit_id`) REFERENCES `habit`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
                         "INSERT INTO `_new_partial_completion` (`id`,`habit_id`,`date`) SELECT `id`,`streak_id`,`date` FROM `partial_completion`",
                         "DROP TABLE `partial_completion`",
                         "ALTER TABLE `_new_partial_completion` RENAME TO `partial_completion`");
-                database.e("CREATE INDEX IF NOT EXISTS `index_partial_completion_habit_id` ON `partial_completion` (`habit_id`)");
-                d4.l_2.g(database, "partial_completion");
-                database.e("CREATE TABLE IF NOT EXISTS `_new_reminder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habit_id` INTEGER NOT NULL, `time` INTEGER NOT NULL, FOREIGN KEY(`habit_id`) REFERENCES `habit`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_partial_completion_habit_id` ON `partial_completion` (`habit_id`)");
+                DBUtil.foreignKeyCheck(database, "partial_completion");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `_new_reminder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habit_id` INTEGER NOT NULL, `time` INTEGER NOT NULL, FOREIGN KEY(`habit_id`) REFERENCES `habit`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // reminder must already exist here, so this step expects the rename from kind 2 to
                 // have run.
                 A5.g.m(database,
                         "INSERT INTO `_new_reminder` (`id`,`habit_id`,`time`) SELECT `id`,`streak_id`,`time` FROM `reminder`",
                         "DROP TABLE `reminder`", "ALTER TABLE `_new_reminder` RENAME TO `reminder`",
                         "CREATE INDEX IF NOT EXISTS `index_reminder_habit_id` ON `reminder` (`habit_id`)");
-                d4.l_2.g(database, "reminder");
+                DBUtil.foreignKeyCheck(database, "reminder");
                 return;
             default:
                 // SQLite only accepts a NOT NULL added column when it has a default; existing
                 // habit rows all get 3.
-                database.e("ALTER TABLE `habit` ADD COLUMN `day_interval` INTEGER NOT NULL DEFAULT 3");
+                database.execSQL("ALTER TABLE `habit` ADD COLUMN `day_interval` INTEGER NOT NULL DEFAULT 3");
                 return;
         }
     }

@@ -1,10 +1,17 @@
 package app.habit.data;
 
-import H2.M;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import g4.A_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import h4.D_2;
+import androidx.room.SharedSQLiteStatement;
+
+import kotlin.Unit;
+
+import kotlin.ResultKt;
 
 import habit.CompletionDaos;
 
@@ -13,12 +20,12 @@ import java.time.LocalDate;
 /**
  * Suspend block that runs the completion deleteByDate statement for habitId and date.
  */
-public final class InsertCompletion extends m4.i_2 implements t4.n_2 {
+public final class InsertCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitRepository repository;
     public final int habitId;
     public final LocalDate date;
 
-    public InsertCompletion(final HabitRepository repository, final int habitId, final LocalDate date, final k4.c_2 continuation) {
+    public InsertCompletion(final HabitRepository repository, final int habitId, final LocalDate date, final Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.habitId = habitId;
@@ -26,47 +33,47 @@ public final class InsertCompletion extends m4.i_2 implements t4.n_2 {
     }
 
     @Override
-    public final k4.c_2 c(final Object o, final k4.c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final int habitId = this.habitId;
         final LocalDate date = this.date;
         return new InsertCompletion(this.repository, habitId, date, continuation);
     }
 
     @Override
-    public final Object m(final Object o, final Object o1) {
-        final InsertCompletion copy = (InsertCompletion) this.c(o, (k4.c_2) o1);
-        final A_2 unit = A_2.a;
-        copy.q(unit);
+    public final Object invoke(final Object o, final Object o1) {
+        final InsertCompletion copy = (InsertCompletion) this.create(o, (Continuation) o1);
+        final Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(final Object o) {
-        D_2.G(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         final CompletionDaos completionDao = this.repository.completionDao;
-        final v2.q_2 a = completionDao.db;
-        a.b();
-        final M deleteByDate = completionDao.deleteByDate;
-        final A2.k statement = deleteByDate.a();
+        final RoomDatabase a = completionDao.database;
+        a.assertNotMainThread();
+        final SharedSQLiteStatement deleteByDate = completionDao.deleteTask;
+        final SupportSQLiteStatement statement = deleteByDate.acquire();
         // Parameters are 1-based: habitId goes to 1 and the date to 2.
-        statement.s(this.habitId, 1);
+        statement.bindLong(1, this.habitId);
         // Dates are bound as epoch days, e.g. 1970-01-02 binds 1.
-        statement.s(this.date.toEpochDay(), 2);
+        statement.bindLong(2, this.date.toEpochDay());
         try {
-            a.c();
+            a.beginTransaction();
             try {
                 // o() is reached only when the statement runs without throwing.
-                statement.b();
-                a.o();
+                statement.executeUpdateDelete();
+                a.setTransactionSuccessful();
             }
             finally {
-                a.j();
+                a.endTransaction();
             }
         }
         finally {
             // The statement is returned to its owner even when execution throws.
-            deleteByDate.o(statement);
+            deleteByDate.release(statement);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

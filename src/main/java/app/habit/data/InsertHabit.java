@@ -1,11 +1,18 @@
 package app.habit.data;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import entity.Habit;
 import entity.ScheduleType;
 
-import g4.A_2;
+import kotlin.Unit;
 
-import h4.D_2;
+import kotlin.ResultKt;
 
 import habit.HabitDao;
 import habit.HabitInsertAdapter;
@@ -19,7 +26,7 @@ import java.util.List;
 /**
  * Suspend block that stores one new habit and returns its row id.
  */
-public final class InsertHabit extends m4.i_2 implements t4.n_2 {
+public final class InsertHabit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitRepository repository;
     public final String name;
     public final String description;
@@ -29,7 +36,7 @@ public final class InsertHabit extends m4.i_2 implements t4.n_2 {
     public final int color;
     public final int icon;
 
-    public InsertHabit(final HabitRepository repository, final String name, final String description, final Schedule schedule, final int interval, final List days, final int color, final int icon, final k4.c_2 continuation) {
+    public InsertHabit(final HabitRepository repository, final String name, final String description, final Schedule schedule, final int interval, final List days, final int color, final int icon, final Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.name = name;
@@ -42,7 +49,7 @@ public final class InsertHabit extends m4.i_2 implements t4.n_2 {
     }
 
     @Override
-    public final k4.c_2 c(final Object o, final k4.c_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final int color = this.color;
         final int icon = this.icon;
         // Copies every field into a new instance bound to the new continuation.
@@ -50,37 +57,37 @@ public final class InsertHabit extends m4.i_2 implements t4.n_2 {
     }
 
     @Override
-    public final Object m(final Object o, final Object o1) {
-        return ((InsertHabit) this.c(o, (k4.c_2) o1)).q(A_2.a);
+    public final Object invoke(final Object o, final Object o1) {
+        return ((InsertHabit) this.create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(final Object o) {
-        D_2.G(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         final HabitDao habitDao = this.repository.habitDao;
         // The Schedule is mapped to a ScheduleType before the Habit is built.
         final ScheduleType scheduleType = ScheduleMapper.toScheduleType(this.schedule);
         final Habit habit = new Habit(0, this.name, this.description, scheduleType, this.interval, this.days, this.color, this.icon);
-        final v2.q_2 db = habitDao.db;
-        db.b();
-        db.c();
+        final RoomDatabase db = habitDao.database;
+        db.assertNotMainThread();
+        db.beginTransaction();
         long rowId;
         try {
             final HabitInsertAdapter insertAdapter = habitDao.insertAdapter;
             // The statement is handed back in the inner finally, even when binding or executing
             // throws, and before o() is called.
-            final A2.k statement = insertAdapter.a();
+            final SupportSQLiteStatement statement = insertAdapter.acquire();
             try {
-                insertAdapter.s(statement, habit);
-                rowId = statement.a();
+                insertAdapter.bind(statement, habit);
+                rowId = statement.executeInsert();
             }
             finally {
-                insertAdapter.o(statement);
+                insertAdapter.release(statement);
             }
-            db.o();
+            db.setTransactionSuccessful();
         }
         finally {
-            db.j();
+            db.endTransaction();
         }
         // The cast keeps only the low 32 bits: a row id of 2147483648 comes back as -2147483648.
         return new Integer((int) rowId);

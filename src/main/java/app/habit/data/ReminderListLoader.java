@@ -2,45 +2,45 @@ package app.habit.data;
 
 import android.database.Cursor;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import entity.Reminder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import habit.DayDao;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.time.LocalTime;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.HabitReminder;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import roomutil.DBUtil;
+import androidx.room.util.DBUtil;
 
-import stdlib.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Loads every reminder row across all habits, with no filter, and returns them as HabitReminder
  * values in cursor order.
  */
-public final class ReminderListLoader extends SuspendLambda implements Function2 {
+public final class ReminderListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitRepository repository;
 
     public ReminderListLoader(HabitRepository repository, Continuation completion) {

@@ -1,30 +1,30 @@
 package app.habit.data;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import entity.Reminder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.time.LocalTime;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.HabitReminder;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Looks up the reminder for one habit and returns it as a HabitReminder, or null when the habit
  * has none.
  */
-public final class ReminderTimeLoader extends SuspendLambda implements Function2 {
+public final class ReminderTimeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitRepository repository;
     public final int habitId;
 

@@ -1,0 +1,10 @@
+package entity;
+
+/**
+ * How a habit's schedule is stored. The order matters: HabitDao maps it by ordinal.
+ */
+public enum ScheduleType {
+    NumberOfDays,
+    SpecificDays,
+    DayInterval
+}
