@@ -10,4 +10,11 @@ data class HabitWithCompletions(
     @JvmField val completions: List<LocalDate>,
     @JvmField val partialCompletions: List<LocalDate>,
     @JvmField val reminderTime: LocalTime?,
-)
+) {
+    /** True when the habit is due every day. */
+    fun isDaily(): Boolean = when (habit.schedule) {
+        Schedule.NumberOfDays -> habit.completionsPerWeek >= 7
+        Schedule.SpecificDays -> habit.daysOfWeek.size == 7
+        Schedule.DayInterval -> habit.dayInterval <= 1
+    }
+}

@@ -3,7 +3,7 @@ package app.completion
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
-import app.bloom.notifications.CompletionNotifications
+import reminders.CompletionNotifications
 import dev.obrino.bloom.notifications.CompletionReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
@@ -23,17 +23,17 @@ internal class HabitCompletionWorker(
         // null.
         val habitId = intent?.getIntExtra("habitId", 0)!!
         val today = LocalDate.now()
-        receiver.progressHabit.record(habitId, today)
+        receiver.reminderScheduler.save(habitId, today)
         // Only the first emitted value is read; an empty flow gives null, which cancels the
         // notification.
-        val progress = receiver.getHabit(habitId).firstOrNull()
+        val progress = receiver.completionSyncUseCase.observeHabit(habitId).firstOrNull()
         val manager = NotificationManagerCompat.from(context!!)
         // Re-post the notification while the habit is still due, cancel it otherwise.
-        if (progress == null || !progress.isDue || progress.isSkipped || progress.isDone) {
+        if (progress == null || !progress.shouldRemind || progress.isBlocked || progress.isCompleted) {
             manager.cancel(null, habitId)
         } else if (manager.areNotificationsEnabled()) {
             manager.notify(
-                progress.notificationId,
+                progress.habitId,
                 CompletionNotifications.build(context, progress, fromApp = true),
             )
         }

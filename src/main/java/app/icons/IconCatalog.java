@@ -1,14 +1,12 @@
 package app.icons;
 
-import h4.n_2;
-import h4.o_2;
-import h4.t_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import u4.l_2;
 
 /**
  * Holds the fixed icon set, built once when the class loads. Both lookups read only the two fields
@@ -98,7 +96,7 @@ public abstract class IconCatalog {
         iconArr[26] = kitesurfing;
         iconArr[27] = sailing;
         iconArr[28] = kayaking;
-        List asList = o_2.M(iconArr);
+        List asList = ArraysKt.asList(iconArr);
         iconCategoryArr[0] = new IconCategory(2131755303, asList);
         // 17 slots for indices 0 to 16 below.
         Icon[] iconArr2 = new Icon[17];
@@ -136,7 +134,7 @@ public abstract class IconCatalog {
         iconArr2[14] = waterDrop;
         iconArr2[15] = waterFull;
         iconArr2[16] = cookie;
-        List asList2 = o_2.M(iconArr2);
+        List asList2 = ArraysKt.asList(iconArr2);
         iconCategoryArr[1] = new IconCategory(2131755302, asList2);
         // 18 slots for indices 0 to 17 below.
         Icon[] iconArr3 = new Icon[18];
@@ -176,7 +174,7 @@ public abstract class IconCatalog {
         iconArr3[15] = favorite;
         iconArr3[16] = volunteerActivism;
         iconArr3[17] = selfImprovement;
-        List asList3 = o_2.M(iconArr3);
+        List asList3 = ArraysKt.asList(iconArr3);
         iconCategoryArr[2] = new IconCategory(2131755301, asList3);
         // 21 slots for indices 0 to 20 below.
         Icon[] iconArr4 = new Icon[21];
@@ -222,7 +220,7 @@ public abstract class IconCatalog {
         iconArr4[18] = countertops;
         iconArr4[19] = skilletCooktop;
         iconArr4[20] = gardenCart;
-        List asList4 = o_2.M(iconArr4);
+        List asList4 = ArraysKt.asList(iconArr4);
         iconCategoryArr[3] = new IconCategory(2131755299, asList4);
         // 32 slots for indices 0 to 31. Across all five arrays the catalog holds 29 + 17 + 18 + 21
         // + 32 = 117 icons.
@@ -291,13 +289,13 @@ public abstract class IconCatalog {
         iconArr5[29] = stadiaController;
         iconArr5[30] = currencyBitcoin;
         iconArr5[31] = diamond;
-        List asList5 = o_2.M(iconArr5);
+        List asList5 = ArraysKt.asList(iconArr5);
         iconCategoryArr[4] = new IconCategory(2131755300, asList5);
         // Must run before the defaultIcon line, which reads categories. Swapping them would read a
         // null field during class initialization.
-        categories = o_2.M(iconCategoryArr);
+        categories = ArraysKt.asList(iconCategoryArr);
         // The first icon of the first category is the fallback for unknown keys
-        defaultIcon = (Icon) n_2.g0(((IconCategory) n_2.g0(categories)).icons);
+        defaultIcon = (Icon) CollectionsKt.first(((IconCategory) CollectionsKt.first(categories)).icons);
     }
 
     /**
@@ -307,13 +305,13 @@ public abstract class IconCatalog {
      */
     public static Icon findIcon(String key) {
         Object obj;
-        l_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Rebuilt on every call: all 117 icons are gathered into a fresh list and scanned
         // linearly. Each lookup therefore costs time in proportion to the catalog size.
         ArrayList arrayList = new ArrayList();
         Iterator it = categories.iterator();
         while (it.hasNext()) {
-            t_2.V(arrayList, ((IconCategory) it.next()).icons);
+            CollectionsKt.addAll(arrayList, ((IconCategory) it.next()).icons);
         }
         Iterator it2 = arrayList.iterator();
         while (true) {
@@ -340,11 +338,11 @@ public abstract class IconCatalog {
      */
     public static int getIconId(String key) {
         Object obj;
-        l_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         ArrayList arrayList = new ArrayList();
         Iterator it = categories.iterator();
         while (it.hasNext()) {
-            t_2.V(arrayList, ((IconCategory) it.next()).icons);
+            CollectionsKt.addAll(arrayList, ((IconCategory) it.next()).icons);
         }
         Iterator it2 = arrayList.iterator();
         while (true) {

@@ -2,13 +2,15 @@ package app.bloom.main;
 
 import android.content.Context;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import dev.obrino.bloom.notifications.ClearNotificationsWorker;
 
-public final class ClearNotificationsFactory implements j2.b_2 {
+public final class ClearNotificationsFactory implements WorkerAssistedFactory {
     @Override
-    public final H2.x a(Context context, WorkerParameters workerParams) {
+    public final ListenableWorker create(Context context, WorkerParameters workerParams) {
         // A fresh worker is built on each call from only the given context and parameters.
         return new ClearNotificationsWorker(context, workerParams);
     }

@@ -2,15 +2,19 @@ package app.bloom.main;
 
 import android.content.Context;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import dev.obrino.bloom.notifications.SendReminderWorker;
 
-import app.habit.data.HabitRepository;
+import conversion.FieldConverter;
+
+import domain.HabitRepository;
 
 import app.habits.HabitViewModelFactory;
 
-public final class SendReminderFactory implements j2.b_2 {
+public final class SendReminderFactory implements WorkerAssistedFactory {
     public final ServiceProvider component;
 
     public SendReminderFactory(ServiceProvider serviceProvider) {
@@ -18,14 +22,14 @@ public final class SendReminderFactory implements j2.b_2 {
     }
 
     @Override
-    public final H2.x a(Context context, WorkerParameters workerParams) {
+    public final ListenableWorker create(Context context, WorkerParameters workerParams) {
         // The repository comes from the component's provider. The view-model factory and its two
-        // v5.d_2 parts are rebuilt for every worker.
-        habit.HabitRepository repository = (habit.HabitRepository) this.component.component.repositoryProvider.get();
+        // FieldConverter parts are rebuilt for every worker.
+        app.habit.data.HabitRepository repository = (app.habit.data.HabitRepository) this.component.component.repositoryProvider.get();
         // ApplicationComponent.createStreakTracker uses the same 11 and 10 arguments; change both
         // together.
-        v5.d_2 first = new v5.d_2(11);
-        v5.d_2 second = new v5.d_2(10);
+        FieldConverter first = new FieldConverter(11);
+        FieldConverter second = new FieldConverter(10);
         HabitViewModelFactory innerFactory = new HabitViewModelFactory();
         HabitViewModelFactory viewModelFactory = new HabitViewModelFactory(first, second, innerFactory);
         HabitRepository reminderRepository = new HabitRepository(repository, viewModelFactory);

@@ -2,6 +2,18 @@ package app.bloom.main;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.room.Room;
+
+import app.habit.data.HabitRepository;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import dev.obrino.bloom.data.habits.AppDatabase;
 
 import habit.HabitDao;
@@ -18,7 +30,7 @@ import app.preferences.SyncModule;
  * 3 and 5 to 7 objects from the database, and 8 the settings object. Any other index throws
  * AssertionError carrying the index.
  */
-public final class ServiceProvider implements B3.d_2 {
+public final class ServiceProvider implements Provider {
     public final ApplicationComponent component;
     public final int index;
 
@@ -37,59 +49,57 @@ public final class ServiceProvider implements B3.d_2 {
             case 1:
                 return new SendReminderFactory(this);
             case 2:
-                // The argument order is fixed: CompletionDaos, HabitDao, NotificationDao, DayDao.
-                // They come from the habitDao, streakDao, progressDao and reminderDao providers,
+                // The argument order is fixed: HabitDao, CompletionDaos, NotificationDao, DayDao.
+                // They come from the streakDao, habitDao, progressDao and reminderDao providers,
                 // in that order. The provider names do not match the types they return.
-                return new habit.HabitRepository((CompletionDaos) applicationComponent.habitDaoProvider.get(), (HabitDao) applicationComponent.streakDaoProvider.get(), (NotificationDao) applicationComponent.progressDaoProvider.get(), (DayDao) applicationComponent.reminderDaoProvider.get());
+                return new HabitRepository((HabitDao) applicationComponent.streakDaoProvider.get(), (CompletionDaos) applicationComponent.habitDaoProvider.get(), (NotificationDao) applicationComponent.progressDaoProvider.get(), (DayDao) applicationComponent.reminderDaoProvider.get());
             case 3: {
                 HabitViewModelFactory habitViewModelFactory = applicationComponent.coreModule;
                 // Cases 3 and 5 to 7 obtain the database through appDatabaseProvider, which is
                 // case 4, instead of building one themselves.
                 AppDatabase appDatabase = (AppDatabase) applicationComponent.appDatabaseProvider.get();
-                u4.l_2.g(appDatabase, "database");
+                Intrinsics.checkNotNullParameter(appDatabase, "database");
                 CompletionDaos completionDaos = appDatabase.habitDao();
-                v0.c_2.r(completionDaos);
+                Preconditions.checkNotNullFromProvides(completionDaos);
                 return completionDaos;
             }
             case 4: {
                 HabitViewModelFactory habitViewModelFactory2 = applicationComponent.coreModule;
-                Context context = applicationComponent.appContext.a;
-                v0.c_2.r(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appContext);
                 // The database is built from the application context under the name "appDatabase".
-                return (AppDatabase) v2.e_2.b(context, AppDatabase.class, "appDatabase").b();
+                return (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "appDatabase").build();
             }
             case 5: {
                 HabitViewModelFactory habitViewModelFactory3 = applicationComponent.coreModule;
                 AppDatabase appDatabase2 = (AppDatabase) applicationComponent.appDatabaseProvider.get();
-                u4.l_2.g(appDatabase2, "database");
+                Intrinsics.checkNotNullParameter(appDatabase2, "database");
                 HabitDao habitDao = appDatabase2.habitCompletionDao();
-                v0.c_2.r(habitDao);
+                Preconditions.checkNotNullFromProvides(habitDao);
                 return habitDao;
             }
             case 6: {
                 HabitViewModelFactory habitViewModelFactory4 = applicationComponent.coreModule;
                 AppDatabase appDatabase3 = (AppDatabase) applicationComponent.appDatabaseProvider.get();
-                u4.l_2.g(appDatabase3, "database");
+                Intrinsics.checkNotNullParameter(appDatabase3, "database");
                 NotificationDao notificationDao = appDatabase3.notificationDao();
-                v0.c_2.r(notificationDao);
+                Preconditions.checkNotNullFromProvides(notificationDao);
                 return notificationDao;
             }
             case 7: {
                 HabitViewModelFactory habitViewModelFactory5 = applicationComponent.coreModule;
                 AppDatabase appDatabase4 = (AppDatabase) applicationComponent.appDatabaseProvider.get();
-                u4.l_2.g(appDatabase4, "database");
+                Intrinsics.checkNotNullParameter(appDatabase4, "database");
                 DayDao dayDao = appDatabase4.dayDao();
-                v0.c_2.r(dayDao);
+                Preconditions.checkNotNullFromProvides(dayDao);
                 return dayDao;
             }
             case 8: {
                 SyncModule syncModule = applicationComponent.moduleFactory;
-                Context context2 = applicationComponent.appContext.a;
-                v0.c_2.r(context2);
+                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appContext);
                 // The first declared property is read through the module's delegate, using the
                 // application context.
-                A4.w_2 property = SyncModule.PROPERTIES[0];
-                return (K1.h_2) syncModule.delegate.a(property, context2);
+                KProperty property = SyncModule.PROPERTIES[0];
+                return (DataStore) syncModule.delegate.getValue(context2, property);
             }
             default:
                 throw new AssertionError(i);

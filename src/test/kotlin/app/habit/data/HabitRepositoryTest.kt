@@ -2,9 +2,10 @@ package app.habit.data
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.bloom.main.ApplicationComponent
 import dev.obrino.bloom.data.habits.AppDatabase
+import dev.obrino.bloom.main.BloomApplication
 import entity.Habit
 import entity.ScheduleType
 import java.time.DayOfWeek
@@ -29,11 +30,11 @@ class HabitRepositoryTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private var database: AppDatabase? = null
 
-    // Built as the application's component builds it: the named database, its four DAOs.
+    // The repository the application's component builds, on its database.
     private fun repository(): HabitRepository {
-        val db = Room.databaseBuilder(context, AppDatabase::class.java, "appDatabase").build()
-        database = db
-        return HabitRepository(db.habitCompletionDao(), db.habitDao(), db.notificationDao(), db.dayDao())
+        val component = (context as BloomApplication).generatedComponent() as ApplicationComponent
+        database = component.appDatabaseProvider.get() as AppDatabase
+        return component.repositoryProvider.get() as HabitRepository
     }
 
     @After

@@ -3,6 +3,7 @@ package dev.obrino.bloom.main
 import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.hilt.work.WorkerAssistedFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -41,14 +42,14 @@ class BloomApplication : Application(), Configuration.Provider, GeneratedCompone
             val workerFactories =
                 MapBuilder.newMapBuilder<String, Provider<WorkerAssistedFactory<out ListenableWorker>>>(2)
             workerFactories.put(
-                "dev.example.bloom.notifications.ClearNotificationsWorker",
-                component.clearNotificationsWorkerProvider,
+                "dev.obrino.bloom.notifications.ClearNotificationsWorker",
+                component.clearNotificationsProvider,
             )
             workerFactories.put(
-                "dev.example.bloom.notifications.SendReminderWorker",
-                component.sendReminderWorkerProvider,
+                "dev.obrino.bloom.notifications.SendReminderWorker",
+                component.sendReminderProvider,
             )
-            workerFactory = HiltWorkerFactory(workerFactories.build())
+            workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories.build())
         }
         // The factory is built before super.onCreate, so it is already set when anything later
         // asks for workManagerConfiguration.

@@ -3,16 +3,16 @@ package dev.obrino.bloom.notifications
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import completion.completeHabit
+import app.completion.HabitCompletionWorker
+import app.completion.PendingResultJob
 import conversion.FieldConverter
 import dagger.hilt.android.internal.Contexts
 import dagger.hilt.internal.GeneratedComponentManager
 import domain.HabitRepository
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.bloom.main.ApplicationComponent
-import mapping.HabitMapper
+import app.habits.HabitViewModelFactory as HabitMapper
 import app.bloom.util.ProgressDao
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -42,12 +42,12 @@ class CompletionReceiver : BroadcastReceiver() {
                     // Each field takes its own get() from the provider. Whether they share one
                     // instance depends on that provider's scope.
                     completionSyncUseCase = HabitRepository(
-                        component.habitRepositoryProvider.get(),
+                        component.repositoryProvider.get() as app.habit.data.HabitRepository,
                         HabitMapper(FieldConverter(11), FieldConverter(10), HabitMapper()),
                     )
                     reminderScheduler = ProgressDao(
-                        component.habitRepositoryProvider.get(),
-                        component.progressStore(),
+                        component.repositoryProvider.get() as app.habit.data.HabitRepository,
+                        component.createCompletionAction(),
                     )
                     // The flag is set only after both fields are assigned. A thread that passes
                     // the unlocked check therefore never sees them uninitialised.
@@ -59,18 +59,11 @@ class CompletionReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         inject(context, intent)
-        val work: suspend CoroutineScope.() -> Unit = {
-            completeHabit(intent, this@CompletionReceiver, context)
-        }
+        val work = HabitCompletionWorker(intent, this@CompletionReceiver, context)
         val pendingResult = goAsync()
         // Keeps the broadcast alive until the work has finished.
         GlobalScope.launch(EmptyCoroutineContext) {
-            // finish runs in finally, so the broadcast is released even if the work throws.
-            try {
-                work()
-            } finally {
-                pendingResult.finish()
-            }
+            PendingResultJob(work, pendingResult).run(this)
         }
     }
 }
