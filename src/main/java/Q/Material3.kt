@@ -1,0 +1,51 @@
+// Join layer: the material3 composables that the lowered screens call, with the defaults that the
+// lowered calls' masks ask for.
+package Q
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+private fun Int.given(bit: Int) = this and (1 shl bit) == 0
+
+// A TextUnit as the lowered code passes it: its type in the high word, its value's float bits below.
+private fun textUnit(raw: Long): TextUnit {
+    val value = Float.fromBits(raw.toInt())
+    return when (raw ushr 32) {
+        1L -> value.sp
+        2L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+@Composable
+fun text(
+    text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+    textAlign: Int, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    style: TextStyle?, defaults: Int,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = if (defaults.given(2)) Color(color.toULong()) else Color.Unspecified,
+        fontSize = if (defaults.given(3)) textUnit(fontSize) else TextUnit.Unspecified,
+        fontWeight = if (defaults.given(5)) fontWeight else null,
+        letterSpacing = if (defaults.given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+        textAlign = if (defaults.given(9)) TextAlign.values()[textAlign - 1] else null,
+        lineHeight = if (defaults.given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
+        overflow = if (defaults.given(11)) listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)[overflow - 1] else TextOverflow.Clip,
+        softWrap = if (defaults.given(12)) softWrap else true,
+        maxLines = if (defaults.given(13)) maxLines else Int.MAX_VALUE,
+        minLines = if (defaults.given(14)) minLines else 1,
+        style = if (defaults.given(16) && style != null) style else LocalTextStyle.current,
+    )
+}
