@@ -75,7 +75,7 @@ public final class InsertHabit extends SuspendLambda implements Function2<Object
         try {
             final HabitInsertAdapter insertAdapter = habitDao.insertAdapter;
             // The statement is handed back in the inner finally, even when binding or executing
-            // throws, and before o() is called.
+            // throws, and before setTransactionSuccessful is called.
             final SupportSQLiteStatement statement = insertAdapter.acquire();
             try {
                 insertAdapter.bind(statement, habit);
