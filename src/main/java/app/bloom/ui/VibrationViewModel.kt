@@ -19,7 +19,7 @@ class VibrationViewModel(
     /**
      * Collection starts eagerly, and the value stays null until the first preference arrives.
      */
-    val durationFlow = preferencesContext.observe()
+    val durationFlow = preferencesContext.habitsFlow()
         .map { it }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 

@@ -102,6 +102,19 @@ public final class HabitRepository {
         return FlowKt.combine(habitFlow, completionFlow, partialFlow, reminderFlow, mapper);
     }
 
+    // Every habit with its completions, partial completions and reminder, again on each change.
+    public final Flow observeHabits() {
+        RoomSQLiteQuery habitQuery = RoomSQLiteQuery.acquire("SELECT * FROM habit", 0);
+        Flow habitFlow = CoroutinesRoom.createFlow(habitDao.database, false, new String[]{"habit"}, new HabitQueryCallable(habitDao, habitQuery, 0));
+        RoomSQLiteQuery completionQuery = RoomSQLiteQuery.acquire("SELECT * FROM completion", 0);
+        Flow completionFlow = CoroutinesRoom.createFlow(completionDao.database, false, new String[]{"completion"}, new CompletionsLoader(completionDao, completionQuery, 0));
+        RoomSQLiteQuery partialQuery = RoomSQLiteQuery.acquire("SELECT * FROM partial_completion", 0);
+        Flow partialFlow = CoroutinesRoom.createFlow(partialCompletionDao.database, false, new String[]{"partial_completion"}, new PartialCompletionsQueryCallable(partialCompletionDao, partialQuery, 0));
+        RoomSQLiteQuery reminderQuery = RoomSQLiteQuery.acquire("SELECT * FROM reminder", 0);
+        Flow reminderFlow = CoroutinesRoom.createFlow(reminderDao.database, false, new String[]{"reminder"}, new ReminderQueryCallable(reminderDao, reminderQuery, 0));
+        return FlowKt.combine(habitFlow, completionFlow, partialFlow, reminderFlow, new HabitMapper(5, null, 1));
+    }
+
     // The operations below run their block to the end on the calling thread, which must not be
     // the main thread; none of the blocks suspends.
 

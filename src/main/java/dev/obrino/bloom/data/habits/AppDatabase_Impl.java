@@ -67,6 +67,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onOpen(final SupportSQLiteDatabase db) {
+        mDatabase = db;
         // Deleting a habit removes its completions, partial completions and reminder with it.
         db.execSQL("PRAGMA foreign_keys = ON");
         internalInitInvalidationTracker(db);
