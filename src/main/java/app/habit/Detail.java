@@ -1,8 +1,8 @@
 package app.habit;
 
-import l6.a0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h6.e_2
+@kotlinx.serialization.Serializable
 public final class Detail {
     public static final DetailCompanion Companion = new DetailCompanion();
     public final int habitId;
@@ -12,12 +12,12 @@ public final class Detail {
     }
 
     /**
-     * Decoding constructor. Bit 0 of seen1 must be set, showing habitId was read; otherwise a0_2.j
-     * is called, and if it returns, throw null raises NullPointerException.
+     * Decoding constructor. Bit 0 of seen1 must be set, showing habitId was read; otherwise
+     * throwMissingFieldException is called, and if it returns, throw null raises NullPointerException.
      */
     public Detail(int seen1, int habitId) {
         if (1 != (seen1 & 1)) {
-            a0_2.j(seen1, 1, DetailSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, DetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.habitId = habitId;

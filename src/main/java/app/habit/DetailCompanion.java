@@ -5,7 +5,7 @@ public final class DetailCompanion {
     /**
      * Always returns the shared INSTANCE, never a new serializer.
      */
-    public final h6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DetailSerializer.INSTANCE;
     }
 }

@@ -1,68 +1,83 @@
 package app.habit;
 
-import l6.B_2;
-import l6.I_2;
-import l6.c0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Detail whose descriptor registers one element, habitId, at index 0, and INSTANCE
  * is the single shared copy.
  */
-public final class DetailSerializer implements B_2 {
+public final class DetailSerializer implements GeneratedSerializer {
     public static final DetailSerializer INSTANCE;
-    private static final j6.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DetailSerializer detailSerializer = new DetailSerializer();
         INSTANCE = detailSerializer;
-        c0_2 plugin = new c0_2("dev.example.bloom.detail.Detail", detailSerializer, 1);
-        plugin.i("habitId", false);
+        PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("dev.example.bloom.detail.Detail", detailSerializer, 1);
+        plugin.addElement("habitId", false);
         descriptor = plugin;
     }
 
     @Override
-    public final void a(T1.i_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Detail self = (Detail) obj;
         u4.l_2.g(self, "value");
-        j6.f_2 descriptor = DetailSerializer.descriptor;
+        SerialDescriptor descriptor = DetailSerializer.descriptor;
         u4.l_2.g(descriptor, "descriptor");
-        encoder.o(descriptor, 0);
-        encoder.s(self.habitId);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeIntElement(descriptor, 0, self.habitId);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(m0.g decoder) {
-        j6.f_2 descriptor = DetailSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DetailSerializer.descriptor;
         u4.l_2.g(descriptor, "descriptor");
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean continueLoop = true;
         int seenFields = 0;
         int habitId = 0;
         while (continueLoop) {
-            // Indexes are read until -1. Any index other than 0 throws h6.b_2, so unknown fields
-            // are rejected.
-            int index = decoder.a(descriptor);
+            // Indexes are read until -1. Any index other than 0 throws UnknownFieldException, so
+            // unknown fields are rejected.
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 continueLoop = false;
             } else {
                 if (index != 0) {
-                    throw new h6.b_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                habitId = decoder.c();
+                habitId = composite.decodeIntElement(descriptor, 0);
                 // seenFields is a bitmask with bit 0 set. If habitId never appears it stays 0 and
                 // the Detail constructor rejects it.
                 seenFields = 1;
             }
         }
+        composite.endStructure(descriptor);
         return new Detail(seenFields, habitId);
     }
 
     @Override
-    public final h6.a_2[] c() {
-        return new h6.a_2[]{I_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
-    public final j6.f_2 d() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

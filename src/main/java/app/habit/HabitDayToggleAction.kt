@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Toggles one date for the habit and vibrates once the update has finished.
  */
-class HabitDayToggleAction(val habitScreen: HabitDetailViewModel, val date: LocalDate, completion: Continuation<Any?>?) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Any?>) -> Any? {
+internal class HabitDayToggleAction(val habitScreen: HabitDetailViewModel, val date: LocalDate, completion: Continuation<Any?>?) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Any?>) -> Any? {
     var label = 0
     /**
      * Copies habitScreen and date into a fresh instance, so every run starts at label 0.

@@ -1,6 +1,5 @@
 package app.habit
 
-import U5.c0_2
 import android.os.Vibrator
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -8,22 +7,23 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.flows.MappedFlow
 import app.habit.data.HabitRepository
-import app.bloom.util.PreferencesContext
-import app.shared.DayCheckContext
+import actions.HabitActions
+import app.bloom.util.CompletionAction
 import java.time.LocalDate
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
-class HabitDetailViewModel(savedStateHandle: SavedStateHandle, habitRepository: HabitRepository, val vibrator: Vibrator, val dayActions: DayCheckContext, val habitActions: PreferencesContext
+class HabitDetailViewModel(savedStateHandle: SavedStateHandle, habitRepository: HabitRepository, val vibrator: Vibrator, val dayActions: CompletionAction, val habitActions: HabitActions
 ) : ViewModel() {
     /**
      * The id comes from the navigation route once, at construction, and every flow below is keyed
      * to it.
      */
-    val habitId = savedStateHandle.toRoute<HabitDetailArgs>().habitId
-    val habitFlow = habitRepository.observeHabit(habitId).stateIn(viewModelScope, c0_2(), null)
+    val habitId = savedStateHandle.toRoute<Detail>().habitId
+    val habitFlow = habitRepository.observeHabit(habitId).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
     /**
      * Both flows live in viewModelScope and stop with the ViewModel; habitFlow starts at null and
      * dayFlow at an empty list until the repository emits.
      */
-    val dayFlow = MappedFlow(MappedFlow(habitFlow, 5), 2).stateIn(viewModelScope, c0_2(), emptyList<LocalDate>())
+    val dayFlow = MappedFlow(MappedFlow(habitFlow, 5), 2).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList<LocalDate>())
 }

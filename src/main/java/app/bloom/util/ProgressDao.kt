@@ -18,7 +18,7 @@ class ProgressDao(
         if (habit.partialCompletions.count { it == date } + 1 < habit.habit.completionsPerDay) {
             withContext(Dispatchers.IO) { repository.addPartialCompletion(habitId, date) }
         } else {
-            completionAction.checkDay(habitId, date)
+            completionAction.addCompletion(habitId, date)
         }
     }
 }
