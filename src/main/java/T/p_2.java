@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Join layer: the composer as the lowered screens hold it. Every Composer call goes to the real
  * composer; the short names are the ones the lowered code uses. O (inserting) and P (compound key
  * hash) are fields there, so they are refreshed where the lowered code reads them: after a group
- * starts or ends and after a reusable node starts.
+ * starts or ends and after a reusable node starts. An empty slot reads as l_2.a.
  */
 public final class p_2 implements Composer {
     public final Composer a;
@@ -66,7 +66,8 @@ public final class p_2 implements Composer {
     }
 
     public Object G() {
-        return a.rememberedValue();
+        Object value = a.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? l_2.a : value;
     }
 
     public void c0(Object value) {
