@@ -19,6 +19,11 @@ import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
 import main.MainActivityInjector
 import app.bloom.main.MainActivityViewModel
+import app.bloom.main.loadDay
+import app.bloom.main.scheduleClearNotifications
+import app.bloom.main.scheduleReminders
+import app.bloom.main.setup
+import app.bloom.main.showOnboarding
 import java.time.LocalDate
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -137,21 +142,21 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun onPause() {
         super.onPause()
         lifecycleScope.launch {
-            setup(context = this@MainActivity)
+            setup(this@MainActivity)
         }
 
         val viewModel = getViewModel()
-        // Each name's pending work is cancelled before the scheduling coroutines are launched.
+        // Each tag's pending work is cancelled before the scheduling coroutines are launched.
         // These run in viewModelScope, so they are not tied to this pause.
-        viewModel.dataStore.cancelUniqueWork(
+        viewModel.workManager.cancelAllWorkByTag(
             viewModel.notificationWorkerName,
         )
 
-        viewModel.dataStore.cancelUniqueWork(
+        viewModel.workManager.cancelAllWorkByTag(
             viewModel.cancelWorkerName,
         )
 
-        viewModel.dataStore.cancelUniqueWork(
+        viewModel.workManager.cancelAllWorkByTag(
             viewModel.reminderWorkerName,
         )
 
@@ -159,7 +164,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             scheduleReminders(viewModel)
         }
 
-        viewModel.dataStore.cancelUniqueWork(
+        viewModel.workManager.cancelAllWorkByTag(
             viewModel.clearWorkerName,
         )
 
@@ -176,7 +181,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         val today = LocalDate.now()
         Log.d(viewModel.logTag, "cleanup all partial completions before $today")
         viewModel.viewModelScope.launch {
-            viewModel.loadDay(viewModel, today)
+            loadDay(viewModel, today)
         }
     }
 }
