@@ -135,7 +135,7 @@ class HabitRepositoryTest {
     fun unknownScheduleIsRefused() = io {
         val repository = repository()
         val id = repository.insertHabit("Odd", "star", Schedule.NumberOfDays, 3, emptyList<DayOfWeek>(), 3, 1)
-        database!!.openHelper.writableDatabase.execSQL("UPDATE habit SET schedule = 'numberofdays'")
+        database!!.openHelper.writableDatabase.execSQL("UPDATE habit SET schedule = ?", arrayOf("numberofdays"))
 
         assertThrows(IllegalArgumentException::class.java) { repository.loadHabit(id) }
         Unit
@@ -149,8 +149,8 @@ class HabitRepositoryTest {
             old.execSQL("CREATE TABLE streak (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, name TEXT NOT NULL, icon_identifier TEXT NOT NULL, schedule TEXT NOT NULL, completions_per_week INTEGER NOT NULL, days_of_week TEXT NOT NULL, completions_per_day INTEGER NOT NULL)")
             old.execSQL("CREATE TABLE completion (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, streak_id INTEGER NOT NULL, date INTEGER NOT NULL)")
             old.execSQL("CREATE TABLE partial_completion (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, streak_id INTEGER NOT NULL, date INTEGER NOT NULL)")
-            old.execSQL("INSERT INTO streak VALUES (4, 'Read', 'book', 'SpecificDays', 3, 'MONDAY,SUNDAY', 1)")
-            old.execSQL("INSERT INTO completion VALUES (1, 4, ${today.toEpochDay()})")
+            old.execSQL("INSERT INTO streak VALUES (?, ?, ?, ?, ?, ?, ?)", arrayOf(4, "Read", "book", "SpecificDays", 3, "MONDAY,SUNDAY", 1))
+            old.execSQL("INSERT INTO completion VALUES (?, ?, ?)", arrayOf(1, 4, today.toEpochDay()))
             old.version = 1
         }
 
