@@ -4,8 +4,10 @@ import app.injection.CompletionInjector;
 
 import dagger.hilt.internal.GeneratedComponent;
 
+import dev.obrino.bloom.widget.AddCompletionAction;
+
 /**
  * This is an abstract aggregate of the component interfaces and declares nothing of its own.
  */
-public abstract class AppComponent implements GeneratedComponent, AppInjector, CompletionInjector {
+public abstract class AppComponent implements GeneratedComponent, AppInjector, CompletionInjector, AddCompletionAction.Component {
 }

@@ -1,0 +1,18 @@
+package T;
+
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Join layer: runtime functions that the lowered screens call.
+ */
+public final class d_2 {
+    /** collectAsState of a Flow, from the given initial value; a null context means none. */
+    public static State u(Object flow, Object initial, CoroutineContext context, p_2 composer, int changed, int defaults) {
+        return RuntimeKt.collectAsState((Flow) flow, initial, context == null ? EmptyCoroutineContext.INSTANCE : context, composer.a, 0);
+    }
+}
