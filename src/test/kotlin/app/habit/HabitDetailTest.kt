@@ -69,7 +69,7 @@ class HabitDetailTest {
 
         fun toggle(date: LocalDate) {
             @Suppress("UNCHECKED_CAST")
-            viewModel.viewModelScope.launch(kotlinx.coroutines.CoroutineExceptionHandler { _, e -> println("DEBUG ex " + e); e.printStackTrace(System.out) }, block = HabitDayToggleAction(viewModel, date, null) as suspend CoroutineScope.() -> Unit)
+            viewModel.viewModelScope.launch(block = HabitDayToggleAction(viewModel, date, null) as suspend CoroutineScope.() -> Unit)
         }
         toggle(today)
         assertEquals(setOf(today, today.minusDays(3)), await({ days(viewModel).toSet() }) { it.size == 2 })
