@@ -5,15 +5,19 @@ import actions.HabitActions;
 import android.content.Context;
 import android.os.Vibrator;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.work.WorkManager;
+import androidx.datastore.core.DataStore;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
 
 import app.habit.data.HabitRepository;
 import app.habit.HabitDetailViewModel;
 import app.habit.edit.HabitEditViewModel;
-import app.bloom.util.DateProvider;
+import app.bloom.util.CompletionAction;
 import app.bloom.util.ProgressDao;
 import app.bloom.ui.VibrationViewModel;
-import app.sync.BindingHolder;
 
 import configuration.EventViewModel;
 
@@ -25,7 +29,7 @@ import overview.OverviewViewModel;
  * Creates the view model selected by {@code id} from the dependencies of the
  * application component and of the {@link AppComponent2} it belongs to.
  */
-public final class FactoryProvider implements B3.d_2 {
+public final class FactoryProvider implements Provider {
 	public final ApplicationComponent module;
 	public final AppComponent2 component;
 	public final int id;
@@ -49,19 +53,19 @@ public final class FactoryProvider implements B3.d_2 {
 		switch (id) {
 			case 0:
 				Object obj0 = new AddHabitViewModel(
-					((HabitRepository) module.habitRepositoryProvider.get()),
-					ApplicationComponent.vibrator(module)
+					((HabitRepository) module.repositoryProvider.get()),
+					ApplicationComponent.getVibrator(module)
 				);
 				return obj0;
 			case 1: {
-				J_2 owner = component.owner;
-				HabitRepository repository = (HabitRepository) module.habitRepositoryProvider.get();
-				Vibrator vibrator = ApplicationComponent.vibrator(module);
-				DateProvider dateProvider = module.dateProvider();
+				SavedStateHandle owner = component.owner;
+				HabitRepository repository = (HabitRepository) module.repositoryProvider.get();
+				Vibrator vibrator = ApplicationComponent.getVibrator(module);
+				CompletionAction dateProvider = module.createCompletionAction();
 				// component.module is the same ApplicationComponent that AppComponent2 passes in
 				// as module, so this is a second get() on the same provider.
 				HabitRepository habitRepository =
-					(HabitRepository) component.module.habitRepositoryProvider.get();
+					(HabitRepository) component.module.repositoryProvider.get();
 				u4.l_2.g(habitRepository, "habitRepository");
 				// The repository is assigned right after construction, before the actions object
 				// reaches the view model.
@@ -79,43 +83,42 @@ public final class FactoryProvider implements B3.d_2 {
 			case 2:
 				Object obj2 = new HabitEditViewModel(
 					component.owner,
-					((HabitRepository) module.habitRepositoryProvider.get()),
-					ApplicationComponent.vibrator(module)
+					((HabitRepository) module.repositoryProvider.get()),
+					ApplicationComponent.getVibrator(module)
 				);
 				return obj2;
 			case 3:
 				Object obj3 = new VibrationViewModel(
-					module.habitService(),
-					ApplicationComponent.vibrator(module),
-					module.preferencesRepository(),
-					new ProgressDao(((HabitRepository) module.habitRepositoryProvider.get()), module.dateProvider())
+					module.createStreakTracker(),
+					ApplicationComponent.getVibrator(module),
+					module.createReminderScheduler(),
+					new ProgressDao(((HabitRepository) module.repositoryProvider.get()), module.createCompletionAction())
 				);
 				return obj3;
 			case 4: {
-				HabitRepository repository = (HabitRepository) module.habitRepositoryProvider.get();
-				Context context = module.applicationContextModule.a;
-				v0.c_2.r(context);
-				I2.u_2 workManager = I2.u_2.o0(context);
+				HabitRepository repository = (HabitRepository) module.repositoryProvider.get();
+				Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module.appContext);
+				WorkManager workManager = WorkManager.getInstance(context);
 				u4.l_2.f(workManager, "getInstance(context)");
 				Object obj4 = new MainActivityViewModel(
 					repository,
 					workManager,
-					(BindingHolder) module.bindingHolderProvider.get(),
-					module.preferencesRepository()
+					(DataStore) module.settingsProvider.get(),
+					module.createReminderScheduler()
 				);
 				return obj4;
 			}
 			case 5:
 				Object obj5 = new OverviewViewModel(
-					module.habitService(),
-					module.preferencesRepository()
+					module.createStreakTracker(),
+					module.createReminderScheduler()
 				);
 				return obj5;
 			case 6:
 				Object obj6 = new EventViewModel(
-					ApplicationComponent.vibrator(module),
-					((HabitRepository) module.habitRepositoryProvider.get()),
-					module.preferencesRepository()
+					ApplicationComponent.getVibrator(module),
+					((HabitRepository) module.repositoryProvider.get()),
+					module.createReminderScheduler()
 				);
 				return obj6;
 			default:

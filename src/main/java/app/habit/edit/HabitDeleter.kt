@@ -1,6 +1,5 @@
 package app.habit.edit
 
-import app.habit.data.DeleteNotificationById
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +10,7 @@ class HabitDeleter(private val viewModel: HabitEditViewModel) {
      */
     suspend fun delete() {
         withContext(Dispatchers.IO) {
-            DeleteNotificationById(viewModel.habitRepository, viewModel.habitId).invoke()
+            viewModel.habitRepository.deleteHabit(viewModel.habitId)
         }
         viewModel.errorEvents.send(Unit)
     }

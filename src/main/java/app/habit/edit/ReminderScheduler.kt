@@ -1,7 +1,5 @@
 package app.habit.edit
 
-import app.habit.data.DeleteReminderByTime
-import app.habit.data.DeleteRemindersForHabit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalTime
@@ -17,13 +15,13 @@ class ReminderScheduler(
      */
     suspend fun schedule() {
         withContext(Dispatchers.IO) {
-            DeleteRemindersForHabit(viewModel.habitRepository, viewModel.habitId).invoke()
+            viewModel.habitRepository.deleteReminders(viewModel.habitId)
         }
 
         // Only a non-null time runs DeleteReminderByTime, with the time converted to java.time.
         if (reminder != null) {
             withContext(Dispatchers.IO) {
-                DeleteReminderByTime(viewModel.habitRepository, viewModel.habitId, reminder.toJavaLocalTime()).invoke()
+                viewModel.habitRepository.setReminder(viewModel.habitId, reminder.toJavaLocalTime())
             }
         }
     }

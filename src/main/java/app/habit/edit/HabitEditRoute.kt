@@ -1,0 +1,69 @@
+package app.habit.edit
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+/**
+ * Each event is consumed once: a save leads to navigate and an error event leads to navigateBack.
+ */
+@Composable
+fun HabitEditRoute(
+    navigate: () -> Unit,
+    navigateBack: () -> Unit,
+) {
+    val viewModel = viewModel<HabitEditViewModel>()
+
+    // The Unit key starts the collection once while the route is in composition and does not
+    // restart it on recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.saveEventFlow.collect {
+            navigate()
+        }
+    }
+
+    LaunchedEffect(Unit) {
+        viewModel.errorEventFlow.collect {
+            navigateBack()
+        }
+    }
+
+    HabitEditScreen(
+        name = viewModel.name.value,
+        description = viewModel.description.value,
+        nameEmpty = viewModel.nameEmpty.value,
+        frequencyType = viewModel.frequencyType.value,
+        frequencyCount = viewModel.frequencyCount.intValue,
+        selectedDays = viewModel.selectedDays.value,
+        repeatInterval = viewModel.repeatInterval.intValue,
+        repeatCount = viewModel.repeatCount.intValue,
+        reminderTime = viewModel.reminderTime.value,
+        updateReminderTime = {
+            viewModel.reminderTime.value = it
+        },
+        onFrequencyTypeChange = {
+            viewModel.frequencyType.value = it
+        },
+        onFrequencyCountChange = {
+            viewModel.frequencyCount.intValue = it
+        },
+        onSelectedDaysChange = { viewModel.selectedDays.value = it },
+        onRepeatIntervalChange = {
+            viewModel.repeatInterval.intValue = it
+        },
+        onRepeatCountChange = {
+            viewModel.repeatCount.intValue = it
+        },
+        onNameChange = {
+            viewModel.name.value = it
+        },
+        onDescriptionChange = {
+            viewModel.description.value = it
+        },
+        saveChanges = {
+            viewModel.updateNameState()
+        },
+        onNavigateBack = navigateBack
+    )
+}
+
