@@ -1,7 +1,7 @@
 // Join layer: a lowered lambda without arguments, callable as a real Function0.
 package t4
 
-interface a_2 : Function0<Any?> {
+fun interface a_2 : Function0<Any?> {
     fun e(): Any?
 
     override fun invoke(): Any? = g4.A_2.unit(e())
