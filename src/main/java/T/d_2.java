@@ -1,11 +1,13 @@
 package T;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Join layer: runtime functions that the lowered screens call.
@@ -14,5 +16,10 @@ public final class d_2 {
     /** collectAsState of a Flow, from the given initial value; a null context means none. */
     public static State u(Object flow, Object initial, CoroutineContext context, p_2 composer, int changed, int defaults) {
         return RuntimeKt.collectAsState((Flow) flow, initial, context == null ? EmptyCoroutineContext.INSTANCE : context, composer.a, 0);
+    }
+
+    /** collectAsState of a StateFlow. */
+    public static P0_2 v(Object flow, p_2 composer) {
+        return new P0_2(SnapshotStateKt.collectAsState((StateFlow) flow, null, composer.a, 0, 1));
     }
 }

@@ -1,7 +1,7 @@
 // Join layer: a lowered one-argument lambda, callable as a real Function1.
 package t4
 
-interface k : Function1<Any?, Any?> {
+fun interface k : Function1<Any?, Any?> {
     fun n(p1: Any?): Any?
 
     override fun invoke(p1: Any?): Any? = g4.A_2.unit(n(p1))

@@ -3,15 +3,15 @@ package app.calendar;
 import grid.ColorValue;
 import grid.ItemScope;
 
-import sequence.ItemSequence;
+import kotlin.sequences.Sequence;
 
 import text.TextChecks;
 
-import habits.HabitProgress;
+import app.habit.HabitProgress;
 
 import icons.ThemeTokens;
 
-import dates.DatePreset;
+import kotlinx.datetime.LocalTime;
 
 import core.KotlinUnit;
 
@@ -57,7 +57,7 @@ public final class NavLambda implements UnaryFunction {
                 // Returns the enum constant's name, such as MONDAY.
                 return dayOfWeek.name();
             case 3:
-                ItemSequence sequence = (ItemSequence) obj;
+                Sequence sequence = (Sequence) obj;
                 NullChecks.checkParameter(sequence, "it");
                 return sequence.iterator();
             case 4:
@@ -100,7 +100,7 @@ public final class NavLambda implements UnaryFunction {
                 NullChecks.checkParameter(navTransitionScope6, "$this$composable");
                 return NavTransitionScope.exitTransition(navTransitionScope6, 1);
             case 12:
-                DatePreset datePreset = (DatePreset) obj;
+                LocalTime datePreset = (LocalTime) obj;
                 NullChecks.checkParameter(datePreset, "it");
                 // Only the null check runs here.
                 return KotlinUnit.INSTANCE;
@@ -167,7 +167,7 @@ public final class NavLambda implements UnaryFunction {
                 HabitProgress habitProgress = (HabitProgress) obj;
                 NullChecks.checkParameter(habitProgress, "it");
                 // The result is the progress object's key field.
-                return habitProgress.key;
+                return habitProgress.value;
             case 28:
                 NavTransitionScope navTransitionScope19 = (NavTransitionScope) obj;
                 NullChecks.checkParameter(navTransitionScope19, "$this$composable");

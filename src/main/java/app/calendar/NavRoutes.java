@@ -6,7 +6,8 @@ import core.LazyMode;
 import lazy.LazySupport;
 
 import serial.SerialMarker;
-import serial.Serializer;
+
+import kotlinx.serialization.KSerializer;
 
 @SerialMarker
 public final class NavRoutes {
@@ -20,7 +21,7 @@ public final class NavRoutes {
         serializerLazy = lazyValue;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) ((LazyHolder) serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((LazyHolder) serializerLazy).getValue();
     }
 }

@@ -1,8 +1,6 @@
 package app.calendar;
 
-import app.about.MenuSerializer;
-
-import app.bloom.ui.HomeSerializer;
+import app.bloom.ui.HomeRoute;
 
 import core.KotlinUnit;
 
@@ -10,13 +8,15 @@ import functions.FocusCallback;
 
 import java.lang.annotation.Annotation;
 
-import libraries.LibrariesSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import libraries.LibrariesRoute;
+
+import overview.OverviewRoute;
 
 import placeholder.PlaceholderValue;
 
-import routes.RouteDefinition;
-
-import settings.SettingsSerializer;
+import configuration.AppConfigurationRoute;
 
 import values.NoValue;
 
@@ -39,19 +39,19 @@ public final class RouteFactory implements FocusCallback {
     public final Object create() {
         switch (this.kind) {
             case 0:
-                return new RouteDefinition("example.app.bloom.create.Create", NavRoutes.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("example.app.bloom.create.Create", NavRoutes.INSTANCE, new Annotation[0]);
             case 1:
                 return NoValue.INSTANCE;
             case 2:
                 return KotlinUnit.INSTANCE;
             case 3:
-                return new RouteDefinition("example.app.bloom.home.Home", HomeSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("example.app.bloom.home.Home", HomeRoute.INSTANCE, new Annotation[0]);
             case 4:
-                return new RouteDefinition("example.app.bloom.libraries.overview.Libraries", LibrariesSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("example.app.bloom.libraries.overview.Libraries", LibrariesRoute.INSTANCE, new Annotation[0]);
             case 5:
-                return new RouteDefinition("example.app.bloom.menu.Menu", MenuSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("example.app.bloom.menu.Menu", OverviewRoute.INSTANCE, new Annotation[0]);
             case 6:
-                return new RouteDefinition("example.app.bloom.settings.Settings", SettingsSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("example.app.bloom.settings.Settings", AppConfigurationRoute.INSTANCE, new Annotation[0]);
             default:
                 {
                     PlaceholderValue placeholder = PlaceholderValue.DEFAULT;

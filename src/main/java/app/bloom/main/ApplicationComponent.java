@@ -12,6 +12,7 @@ import app.habit.data.HabitRepository;
 
 import conversion.FieldConverter;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -82,6 +83,11 @@ public final class ApplicationComponent extends AppComponent {
      * Each action gets the provider's repository and a NotificationManagerCompat for the application
      * context.
      */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
+    }
+
     public final CompletionAction createCompletionAction() {
         HabitRepository repository = (HabitRepository) this.repositoryProvider.get();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext);

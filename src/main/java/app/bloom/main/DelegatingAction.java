@@ -5,7 +5,7 @@ import p2.E_2;
 /**
  * Kinds 1 and 2 call p() on the receiver. Every other kind, including unknown values, calls q().
  */
-public final class DelegatingAction extends u4.a_2 implements t4.a_2 {
+public final class DelegatingAction extends u4.a_2 implements V3.B_2 {
     public final int kind;
 
     /**

@@ -21,7 +21,7 @@ import app.bloom.ui.VibrationViewModel;
 
 import configuration.EventViewModel;
 
-import navigation.AddHabitViewModel;
+import app.calendar.CalendarFormState;
 
 import overview.OverviewViewModel;
 
@@ -52,7 +52,7 @@ public final class FactoryProvider implements Provider {
 		// throws an AssertionError carrying the id.
 		switch (id) {
 			case 0:
-				Object obj0 = new AddHabitViewModel(
+				Object obj0 = new CalendarFormState(
 					((HabitRepository) module.repositoryProvider.get()),
 					ApplicationComponent.getVibrator(module)
 				);

@@ -1,9 +1,22 @@
 package app.bloom.main;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import dev.obrino.bloom.main.MainActivity;
+
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class FeatureFlagsProvider implements x3.a_2, x3.f_2, A3.a_2, FeatureFlagsHolder {
+import main.MainActivityInjector;
+
+public final class FeatureFlagsProvider implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent, MainActivityInjector {
     public final ApplicationComponent component;
     public final AppContainer scope;
 
@@ -16,23 +29,38 @@ public final class FeatureFlagsProvider implements x3.a_2, x3.f_2, A3.a_2, Featu
      * Each call builds a new map with seven keys, all set to true, and wraps it so it cannot be
      * modified.
      */
-    public final B3.b_2 featureFlags() {
-        B3.c_2 builder = new B3.c_2(7);
+    @Override
+    public final Map getViewModelKeys() {
         Boolean enabled = Boolean.TRUE;
-        Map builtEntries = builder.a;
-        builtEntries.put("C3.q", enabled);
-        builtEntries.put("K3.r", enabled);
-        builtEntries.put("Q3.o", enabled);
-        builtEntries.put("R3.k", enabled);
-        builtEntries.put("V3.x", enabled);
-        builtEntries.put("W3.s", enabled);
-        builtEntries.put("Y3.r", enabled);
+        Map builtEntries = new LinkedHashMap(7);
+        builtEntries.put("app.calendar.CalendarFormState", enabled);
+        builtEntries.put("app.habit.HabitDetailViewModel", enabled);
+        builtEntries.put("app.habit.edit.HabitEditViewModel", enabled);
+        builtEntries.put("app.bloom.ui.VibrationViewModel", enabled);
+        builtEntries.put("app.bloom.main.MainActivityViewModel", enabled);
+        builtEntries.put("overview.OverviewViewModel", enabled);
+        builtEntries.put("configuration.EventViewModel", enabled);
         // Seven entries were just added, so the unmodifiable-map branch is the one taken here.
         if (builtEntries.isEmpty()) {
             builtEntries = Collections.EMPTY_MAP;
         } else {
             builtEntries = Collections.unmodifiableMap(builtEntries);
         }
-        return new B3.b_2(builtEntries);
+        return LazyClassKeyMap.of(builtEntries);
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(component, scope);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    // MainActivity has no injected fields.
+    @Override
+    public final void injectMainActivity(MainActivity activity) {
     }
 }

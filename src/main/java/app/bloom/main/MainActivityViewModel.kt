@@ -32,7 +32,7 @@ class MainActivityViewModel(
     val clearWorkerName: String = "clearNotificationsWorker"
 
     // The initial values are read synchronously so both states start with the stored data.
-    val habitsState = settings.habitsFlow().stateIn(
+    @JvmField val habitsState = settings.habitsFlow().stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
         runBlocking { loadHabits(this@MainActivityViewModel) },
@@ -42,7 +42,7 @@ class MainActivityViewModel(
      * runBlocking blocks the constructing thread until the first value arrives. WhileSubscribed
      * stops upstream collection without subscribers, and the state keeps its last value.
      */
-    val preferencesState = settings.preferencesFlow.stateIn(
+    @JvmField val preferencesState = settings.preferencesFlow.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
         runBlocking { loadPreferences(this@MainActivityViewModel) },

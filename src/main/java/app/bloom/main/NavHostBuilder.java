@@ -1,8 +1,10 @@
 package app.bloom.main;
 
 import app.bloom.ui.HomeRoute;
-import app.habit.HabitDetailRoute;
-import app.habit.ScreenContent;
+import app.calendar.NavLambda;
+import app.calendar.NavRoutes;
+import app.habit.Detail;
+import app.habit.ScreenLambdaWrapper;
 import app.habit.edit.HabitEditRoute;
 
 import configuration.AppConfigurationNavigation;
@@ -16,9 +18,7 @@ import libraries.LibrariesRoute;
 import library.LibraryNavigation;
 import library.LibraryRoute;
 
-import navigation.AddHabitRoute;
-import navigation.NavTransition;
-import navigation.NavigateArgumentReference;
+import app.calendar.CalendarActionHandler;
 import navigation.NavigateReference;
 import navigation.PopBackContent;
 
@@ -33,7 +33,7 @@ import p2.Q_2;
  * Builds the navigation graph ({@code caseId} 0) or navigates to a habit's detail
  * ({@code caseId} 1) or edit ({@code caseId} 2) route for the given id.
  */
-public final class NavHostBuilder implements t4.k {
+public final class NavHostBuilder implements V3.z_2 {
 	public final int caseId;
 	public final E_2 navController;
 
@@ -52,10 +52,10 @@ public final class NavHostBuilder implements t4.k {
 				u4.l_2.g(builder, "$this$NavHost");
 				E_2 controller = navController;
 
-				NavigationAction startDestination = new NavigationAction(controller, 0);
-				NavigationAction homeAction = new NavigationAction(controller, 1);
-				NavTransition homeRouteProviderImpl = new NavTransition(16);
-				ScreenContent init = new ScreenContent(startDestination, homeAction, 2);
+				NavigationTask startDestination = new NavigationTask(controller, 0);
+				NavigationTask homeAction = new NavigationTask(controller, 1);
+				NavLambda homeRouteProviderImpl = new NavLambda(16);
+				ScreenLambdaWrapper init = new ScreenLambdaWrapper(startDestination, homeAction, 2);
 				b0.a_2 content =
 					new b0.a_2(507945595, init, true);
 				Q_2 navigatorProvider = builder.g;
@@ -76,15 +76,15 @@ public final class NavHostBuilder implements t4.k {
 				// Each NavControllerReference gets a distinct second argument from 0 to 6. The
 				// name and JVM descriptor strings must name a no-argument E_2 method that returns
 				// boolean.
-				NavControllerReference addHabitBack =
-					new NavControllerReference(0, 4, E_2.class, controller, "popBackStack", "popBackStack()Z");
-				NavTransition notificationRouteProviderImpl = new NavTransition(0);
-				NavTransition addHabitExit = new NavTransition(1);
+				DelegatingAction addHabitBack =
+					new DelegatingAction(0, 4, E_2.class, controller, "popBackStack", "popBackStack()Z");
+				NavLambda notificationRouteProviderImpl = new NavLambda(0);
+				NavLambda addHabitExit = new NavLambda(1);
 				PopBackContent addHabitContent = new PopBackContent(addHabitBack, 0);
 				b0.a_2 addHabitLambda =
 					new b0.a_2(1532363090, addHabitContent, true);
 				q2.i_2 addHabitNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
-				A4.c_2 addHabitType = typeFactory.b(AddHabitRoute.class);
+				A4.c_2 addHabitType = typeFactory.b(NavRoutes.class);
 				q2.j_2 addHabitDestination = new q2.j_2(addHabitNavigator, addHabitType, addHabitLambda);
 				// Add habit, edit, library and configuration reuse the i and j instances for k and
 				// l, so changing one instance changes both slots.
@@ -94,8 +94,8 @@ public final class NavHostBuilder implements t4.k {
 				addHabitDestination.l = addHabitExit;
 				builder.d(addHabitDestination);
 
-				NavControllerReference overviewBack =
-					new NavControllerReference(0, 5, E_2.class, controller, "popBackStack", "popBackStack()Z");
+				DelegatingAction overviewBack =
+					new DelegatingAction(0, 5, E_2.class, controller, "popBackStack", "popBackStack()Z");
 				// These descriptor strings must stay in step with the named methods in
 				// LibrariesNavigation and AppConfigurationNavigation.
 				NavigateReference librariesReference = new NavigateReference(0, controller, LibrariesNavigation.class,
@@ -107,11 +107,11 @@ public final class NavHostBuilder implements t4.k {
 				// caseId 1 makes a nested builder that opens the detail route for an Integer id,
 				// and overview receives it.
 				NavHostBuilder navHostBuilder = new NavHostBuilder(controller, 1);
-				NavigationAction overviewAction = new NavigationAction(controller, 2);
-				NavTransition overviewEnter = new NavTransition(23);
-				NavTransition overviewExit = new NavTransition(24);
-				NavTransition overviewPopEnter = new NavTransition(25);
-				NavTransition overviewPopExit = new NavTransition(26);
+				NavigationTask overviewAction = new NavigationTask(controller, 2);
+				NavLambda overviewEnter = new NavLambda(23);
+				NavLambda overviewExit = new NavLambda(24);
+				NavLambda overviewPopEnter = new NavLambda(25);
+				NavLambda overviewPopExit = new NavLambda(26);
 				OverviewContent content7 = new OverviewContent(navHostBuilder, overviewAction,
 					appConfigurationReference, librariesReference, overviewBack);
 				b0.a_2 overviewLambda =
@@ -126,20 +126,20 @@ public final class NavHostBuilder implements t4.k {
 				overviewDestination.l = overviewPopExit;
 				builder.d(overviewDestination);
 
-				NavControllerReference detailBack =
-					new NavControllerReference(0, 6, E_2.class, controller, "popBackStack", "popBackStack()Z");
+				DelegatingAction detailBack =
+					new DelegatingAction(0, 6, E_2.class, controller, "popBackStack", "popBackStack()Z");
 				// caseId 2 opens the edit route for an Integer id, and the detail screen receives
 				// it.
 				NavHostBuilder navHostBuilder2 = new NavHostBuilder(controller, 2);
-				NavTransition detailEnter = new NavTransition(8);
-				NavTransition detailExit = new NavTransition(9);
-				NavTransition detailPopEnter = new NavTransition(10);
-				NavTransition detailPopExit = new NavTransition(11);
-				ScreenContent content16 = new ScreenContent(navHostBuilder2, detailBack, 0);
+				NavLambda detailEnter = new NavLambda(8);
+				NavLambda detailExit = new NavLambda(9);
+				NavLambda detailPopEnter = new NavLambda(10);
+				NavLambda detailPopExit = new NavLambda(11);
+				ScreenLambdaWrapper content16 = new ScreenLambdaWrapper(navHostBuilder2, detailBack, 0);
 				b0.a_2 detailLambda =
 					new b0.a_2(-1735049718, content16, true);
 				q2.i_2 detailNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
-				A4.c_2 detailType = typeFactory.b(HabitDetailRoute.class);
+				A4.c_2 detailType = typeFactory.b(Detail.class);
 				q2.j_2 detailDestination = new q2.j_2(detailNavigator, detailType, detailLambda);
 				detailDestination.i = detailEnter;
 				detailDestination.j = detailExit;
@@ -147,12 +147,12 @@ public final class NavHostBuilder implements t4.k {
 				detailDestination.l = detailPopExit;
 				builder.d(detailDestination);
 
-				NavControllerReference editBack =
-					new NavControllerReference(0, 0, E_2.class, controller, "popBackStack", "popBackStack()Z");
-				NavigationAction editAction = new NavigationAction(controller, 3);
-				NavTransition editEnter = new NavTransition(14);
-				NavTransition editExit = new NavTransition(15);
-				ScreenContent content19 = new ScreenContent(editBack, editAction, 1);
+				DelegatingAction editBack =
+					new DelegatingAction(0, 0, E_2.class, controller, "popBackStack", "popBackStack()Z");
+				NavigationTask editAction = new NavigationTask(controller, 3);
+				NavLambda editEnter = new NavLambda(14);
+				NavLambda editExit = new NavLambda(15);
+				ScreenLambdaWrapper content19 = new ScreenLambdaWrapper(editBack, editAction, 1);
 				b0.a_2 editLambda =
 					new b0.a_2(-1532495664, content19, true);
 				q2.i_2 editNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
@@ -165,18 +165,18 @@ public final class NavHostBuilder implements t4.k {
 				builder.d(editDestination);
 
 				// Libraries and library go back with navigateUp rather than popBackStack.
-				NavControllerReference librariesUp =
-					new NavControllerReference(0, 1, E_2.class, controller, "navigateUp", "navigateUp()Z");
+				DelegatingAction librariesUp =
+					new DelegatingAction(0, 1, E_2.class, controller, "navigateUp", "navigateUp()Z");
 				// This descriptor adds a String parameter, and the first argument is 1 where the
 				// NavigateReference calls pass 0.
-				NavigateArgumentReference libraryReference = new NavigateArgumentReference(1, controller,
+				CalendarActionHandler libraryReference = new CalendarActionHandler(1, controller,
 					LibraryNavigation.class, "navigateToLibrary",
 					"navigateToLibrary(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 20);
-				NavTransition librariesEnter = new NavTransition(19);
-				NavTransition librariesExit = new NavTransition(20);
-				NavTransition librariesPopEnter = new NavTransition(21);
-				NavTransition librariesPopExit = new NavTransition(22);
-				ScreenContent content22 = new ScreenContent(librariesUp, libraryReference, 3);
+				NavLambda librariesEnter = new NavLambda(19);
+				NavLambda librariesExit = new NavLambda(20);
+				NavLambda librariesPopEnter = new NavLambda(21);
+				NavLambda librariesPopExit = new NavLambda(22);
+				ScreenLambdaWrapper content22 = new ScreenLambdaWrapper(librariesUp, libraryReference, 3);
 				b0.a_2 librariesLambda =
 					new b0.a_2(-1544060303, content22, true);
 				q2.i_2 librariesNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
@@ -188,10 +188,10 @@ public final class NavHostBuilder implements t4.k {
 				librariesDestination.l = librariesPopExit;
 				builder.d(librariesDestination);
 
-				NavControllerReference libraryUp =
-					new NavControllerReference(0, 2, E_2.class, controller, "navigateUp", "navigateUp()Z");
-				NavTransition libraryEnter = new NavTransition(17);
-				NavTransition libraryExit = new NavTransition(18);
+				DelegatingAction libraryUp =
+					new DelegatingAction(0, 2, E_2.class, controller, "navigateUp", "navigateUp()Z");
+				NavLambda libraryEnter = new NavLambda(17);
+				NavLambda libraryExit = new NavLambda(18);
 				PopBackContent libraryContent = new PopBackContent(libraryUp, 1);
 				b0.a_2 libraryLambda =
 					new b0.a_2(1933440498, libraryContent, true);
@@ -204,10 +204,10 @@ public final class NavHostBuilder implements t4.k {
 				libraryDestination.l = libraryExit;
 				builder.d(libraryDestination);
 
-				NavControllerReference configurationBack =
-					new NavControllerReference(0, 3, E_2.class, controller, "popBackStack", "popBackStack()Z");
-				NavTransition configurationEnter = new NavTransition(28);
-				NavTransition configurationExit = new NavTransition(29);
+				DelegatingAction configurationBack =
+					new DelegatingAction(0, 3, E_2.class, controller, "popBackStack", "popBackStack()Z");
+				NavLambda configurationEnter = new NavLambda(28);
+				NavLambda configurationExit = new NavLambda(29);
 				PopBackContent configurationContent = new PopBackContent(configurationBack, 2);
 				b0.a_2 configurationLambda =
 					new b0.a_2(-1695179093, configurationContent, true);
@@ -225,7 +225,7 @@ public final class NavHostBuilder implements t4.k {
 			case 1:
 				// par must be a non-null Integer. Null fails on unboxing and any other type fails
 				// on the cast.
-				HabitDetailRoute detailRoute = new HabitDetailRoute(((Integer) par).intValue());
+				Detail detailRoute = new Detail(((Integer) par).intValue());
 				E_2.o(navController, detailRoute);
 				return g4.A_2.a;
 			default:

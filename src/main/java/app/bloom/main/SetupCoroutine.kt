@@ -1,6 +1,6 @@
 package app.bloom.main
 
-import app.bloom.receivers.ReceiverGroup
+import app.widget.HabitWidget as ReceiverGroup
 import app.bloom.util.runAllReceivers
 import dev.obrino.bloom.main.MainActivity
 
@@ -8,5 +8,5 @@ suspend fun setup(activity: MainActivity) {
     val receivers = ReceiverGroup()
     val ctx = activity.applicationContext
     // Receivers get the application context, which outlives this activity.
-    runAllReceivers(receivers, ctx)
+    receivers.runAllReceivers(ctx)
 }

@@ -3,6 +3,7 @@ package app.bloom.settings
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import appearance.ThemeMode
 import kotlinx.coroutines.flow.Flow
@@ -19,6 +20,18 @@ class SettingsHolder(private val dataStore: DataStore<Preferences>) {
 
     /** Whether actions give haptic feedback. */
     val vibrationEnabled: Flow<Boolean> = dataStore.data.map { it[vibration] ?: true }
+
+    suspend fun setThemeMode(mode: ThemeMode) {
+        dataStore.edit { it[themeMode] = mode.name }
+    }
+
+    suspend fun setDynamicColor(enabled: Boolean) {
+        dataStore.edit { it[dynamicColor] = enabled }
+    }
+
+    suspend fun setVibrationEnabled(enabled: Boolean) {
+        dataStore.edit { it[vibration] = enabled }
+    }
 
     private companion object {
         val themeMode = stringPreferencesKey("theme_mode")

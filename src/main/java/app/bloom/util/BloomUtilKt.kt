@@ -297,13 +297,6 @@ fun String.truncateToMaxLength(): String {
     }
 }
 
-/**
- * Updates run one after another in the order the registry returns the receivers.
- */
-suspend fun Intrinsics.runAllReceivers(context: Context) {
-    WorkReceiverRegistry(context).receivers(javaClass).forEach { receiver -> update(context, receiver) }
-}
-
 fun Float.floatToDp(): ModifierElement = DpValue(DpHelper(this))
 
 /**

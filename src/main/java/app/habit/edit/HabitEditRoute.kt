@@ -2,7 +2,9 @@ package app.habit.edit
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Each event is consumed once: a save leads to navigate and an error event leads to navigateBack.
@@ -12,7 +14,7 @@ fun HabitEditRoute(
     navigate: () -> Unit,
     navigateBack: () -> Unit,
 ) {
-    val viewModel = viewModel<HabitEditViewModel>()
+    val viewModel = hiltViewModel<HabitEditViewModel>()
 
     // The Unit key starts the collection once while the route is in composition and does not
     // restart it on recomposition.
@@ -40,6 +42,7 @@ fun HabitEditRoute(
         reminderTime = viewModel.reminderTime.value,
         updateReminderTime = {
             viewModel.reminderTime.value = it
+            viewModel.viewModelScope.launch { ReminderScheduler(viewModel, it).schedule() }
         },
         onFrequencyTypeChange = {
             viewModel.frequencyType.value = it
@@ -63,7 +66,8 @@ fun HabitEditRoute(
         saveChanges = {
             viewModel.updateNameState()
         },
-        onNavigateBack = navigateBack
+        onNavigateBack = navigateBack,
+        onDelete = { viewModel.viewModelScope.launch { HabitDeleter(viewModel).delete() } },
     )
 }
 

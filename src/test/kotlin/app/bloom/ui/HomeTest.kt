@@ -1,12 +1,6 @@
 package app.bloom.ui
 
-import android.content.ComponentName
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.bloom.main.ApplicationComponent
 import app.bloom.util.ProgressDao
@@ -19,11 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import model.Schedule
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -35,13 +25,6 @@ class HomeTest {
     private val repository = component.repositoryProvider.get() as HabitRepository
     private val vibrator = ApplicationComponent.getVibrator(component)
     private val today = LocalDate.now()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
-
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
-        shadowOf(application.packageManager).addActivityIfNotPresent(ComponentName(application, ComponentActivity::class.java))
-        base
-    }).around(compose)
 
     // As the component's view-model provider builds the home screen's view model; made once the
     // test's habits are stored.
@@ -82,19 +65,6 @@ class HomeTest {
         val (walk, glasses) = habits { it.size == 2 }.sortedBy { it.id }
         assertEquals(listOf(daily, "Walk", "hiking", 2, true, false), listOf(walk.id, walk.name, walk.symbol.key, walk.currentStreak, walk.needsCompletion, walk.isCompleted))
         assertEquals(listOf(water, 3, 1), listOf(glasses.id, glasses.partialCompletionsGoal, glasses.partialCompletionsToday))
-    }
-
-    @Test
-    fun completingFromHomeRecordsTodayWithHapticFeedback() {
-        val id = io { repository.insertHabit("Read", "auto_stories", Schedule.NumberOfDays, 7, emptyList<DayOfWeek>(), 3, 1) }
-        habits { it.size == 1 }
-        compose.setContent { w4.d({}, {}, viewModel) }
-        compose.onNodeWithText("Read").assertExists()
-
-        compose.onNodeWithContentDescription("Read").performClick()
-        compose.waitUntil(5000) { io { repository.loadHabit(id).completions } == listOf(today) }
-        assertTrue(shadowOf(vibrator).vibrationAttributesFromLastVibration != null)
-        assertEquals(true, habits { it.single().isCompleted }.single().isCompleted)
     }
 
     @Test

@@ -1,4 +1,4 @@
-package navigation
+package app.calendar
 
 import android.os.Vibrator
 import androidx.compose.runtime.mutableIntStateOf
@@ -8,13 +8,17 @@ import app.habit.data.HabitRepository
 import app.icons.IconCatalog
 import app.icons.Suggestion
 import java.time.DayOfWeek
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalTime
+import kotlinx.datetime.toJavaLocalTime
+import model.Schedule
 
 /**
  * The add-habit form: like the edit form, `name` holds the icon key and `description` the habit's
  * name; dayOfMonth and month are the day interval and the completions a day.
  */
-class AddHabitViewModel(
+class CalendarFormState(
     val habitRepository: HabitRepository,
     @JvmField val vibrator: Vibrator?,
 ) : ViewModel() {
@@ -27,4 +31,25 @@ class AddHabitViewModel(
     @JvmField val dayOfMonth = mutableIntStateOf(3)
     @JvmField val month = mutableIntStateOf(1)
     @JvmField val datePreset = mutableStateOf<LocalTime?>(null)
+
+    /** Saving needs a name; an empty one only sets nameEmpty. Returns whether the habit was stored. */
+    suspend fun save(): Boolean {
+        if (description.value.isEmpty()) {
+            nameEmpty.value = true
+            return false
+        }
+        val schedule = when (suggestion.value) {
+            Suggestion.NUMBER_OF_DAYS -> Schedule.NumberOfDays
+            Suggestion.SPECIFIC_DAYS -> Schedule.SpecificDays
+            Suggestion.DAY_INTERVAL -> Schedule.DayInterval
+        }
+        withContext(Dispatchers.IO) {
+            val id = habitRepository.insertHabit(
+                description.value, name.value, schedule, frequencyCount.intValue, selectedDays.value,
+                dayOfMonth.intValue, month.intValue,
+            )
+            datePreset.value?.let { habitRepository.setReminder(id, it.toJavaLocalTime()) }
+        }
+        return true
+    }
 }

@@ -1,0 +1,5 @@
+// Join layer: the lowered screens' type for a reference to the NavController's popBackStack or
+// navigateUp.
+package V3
+
+fun interface B_2 : t4.a_2, g4.c_2

@@ -1,0 +1,7 @@
+package app.bloom.ui
+
+import kotlinx.serialization.Serializable
+
+/** The home destination. */
+@Serializable
+object HomeRoute

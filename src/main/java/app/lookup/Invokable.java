@@ -1,0 +1,8 @@
+package app.lookup;
+
+/**
+ * Join layer: a one-argument function a lowered function reference hands on to.
+ */
+public interface Invokable {
+    Object invoke(Object argument);
+}

@@ -1,0 +1,6 @@
+@file:JvmName("AppConfigurationNavigation")
+package configuration
+
+import androidx.navigation.NavController
+
+fun NavController.navigateToAppConfiguration() = navigate(AppConfigurationRoute)

@@ -1,0 +1,7 @@
+package configuration
+
+import kotlinx.serialization.Serializable
+
+/** The settings destination. */
+@Serializable
+object AppConfigurationRoute

@@ -1,0 +1,12 @@
+package grid;
+
+/**
+ * Join layer: a lazy grid item's span (GridItemSpan) as the lowered span lambda returns it.
+ */
+public final class ColorValue {
+    public final long a;
+
+    public ColorValue(long a) {
+        this.a = a;
+    }
+}

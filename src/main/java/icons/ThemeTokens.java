@@ -1,0 +1,10 @@
+package icons;
+
+/**
+ * Join layer: a GridItemSpan made from a line span, packed.
+ */
+public final class ThemeTokens {
+    public static long spanOf(int span) {
+        return span;
+    }
+}

@@ -1,0 +1,14 @@
+package p2;
+
+import androidx.navigation.NavBackStackEntry;
+
+/**
+ * Join layer: a NavBackStackEntry as the lowered destination contents receive it.
+ */
+public final class l_2 {
+    public final NavBackStackEntry a;
+
+    public l_2(NavBackStackEntry a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,8 @@
+package values;
+
+/**
+ * Join layer: the shared "no value" marker of the lowered code.
+ */
+public final class NoValue {
+    public static final NoValue INSTANCE = new NoValue();
+}
