@@ -1,19 +1,27 @@
 package dev.obrino.bloom.main
 
+import android.appwidget.AppWidgetManager
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.bloom.main.ApplicationComponent
+import androidx.lifecycle.Lifecycle
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.habit.data.HabitRepository
+import app.widget.HabitWidgetReceiver
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import model.Schedule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -34,9 +42,24 @@ class MainActivityTest {
     // The habits are stored before Android starts the activity.
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
-        io { repository.insertHabit("Read", "auto_stories", Schedule.NumberOfDays, 7, emptyList<DayOfWeek>(), 3, 1) }
+        WorkManagerTestInitHelper.initializeTestWorkManager(application, application.workManagerConfiguration)
+        io {
+            repository.insertHabit("Read", "auto_stories", Schedule.NumberOfDays, 7, emptyList<DayOfWeek>(), 3, 1).also {
+                repository.addPartialCompletion(it, LocalDate.now().minusDays(1))
+                repository.setReminder(it, LocalTime.now().plusHours(1))
+            }
+        }
         base
     }).around(compose)
+
+    private fun <T> await(value: () -> T, until: (T) -> Boolean): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value().let { if (until(it)) return it }
+            Thread.sleep(50)
+        }
+        return value()
+    }
 
     @Test
     fun theHomeScreenListsTheHabitsAndCompletesOneForTodayWithHapticFeedback() {
@@ -45,6 +68,28 @@ class MainActivityTest {
         compose.onNodeWithContentDescription("Read").performClick()
         compose.waitUntil(5000) { io { repository.loadHabit(1).completions } == listOf(LocalDate.now()) }
         assertEquals(listOf(LocalDate.now()), io { repository.loadHabit(1).completions })
-        assertNotNull(shadowOf(ApplicationComponent.getVibrator(component)).vibrationAttributesFromLastVibration)
+        val vibrator = shadowOf(ApplicationComponent.getVibrator(component))
+        assertNotNull(await({ vibrator.vibrationAttributesFromLastVibration }) { it != null })
+    }
+
+    @Test
+    fun onReturnStalePartialCompletionsAreCleanedUp() {
+        assertEquals(emptyList<LocalDate>(), await({ io { repository.loadHabit(1).partialCompletions } }) { it.isEmpty() })
+    }
+
+    @Test
+    fun leavingSchedulesTheRemindersAndTheEndOfDayClearAndUpdatesTheWidget() {
+        val widgets = AppWidgetManager.getInstance(application)
+        val widgetId = shadowOf(widgets).createWidget(HabitWidgetReceiver::class.java, androidx.glance.appwidget.R.layout.glance_default_loading_layout)
+        val work = WorkManager.getInstance(application)
+        // Placing the widget started its session; it is stopped, so only leaving can start another.
+        val session = "appWidget-$widgetId"
+        await({ work.getWorkInfosForUniqueWork(session).get() }) { it.isNotEmpty() }
+        work.cancelUniqueWork(session).result.get()
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+
+        assertEquals(1, await({ work.getWorkInfosByTag("sendReminderWorker").get().size }) { it == 1 })
+        assertEquals(1, await({ work.getWorkInfosByTag("clearNotificationsWorker").get().size }) { it == 1 })
+        assertTrue(await({ work.getWorkInfosForUniqueWork(session).get() }) { infos -> infos.any { !it.state.isFinished } }.any { !it.state.isFinished })
     }
 }
