@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.calendar.CalendarActionHandler
@@ -44,6 +45,7 @@ import app.habit.HabitDetailViewModel
 import app.habit.edit.HabitEditRoute
 import app.habit.edit.HabitEditViewModel
 import app.icons.IconCatalog
+import dev.obrino.bloom.R
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
@@ -66,16 +68,16 @@ fun a(onEdit: V3.z_2, onBack: V3.B_2, viewModel: HabitDetailViewModel?) {
             TopAppBar(
                 title = { Text(habit?.habit?.name.orEmpty()) },
                 navigationIcon = { IconButton({ onBack.e() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-                actions = { IconButton({ onEdit.n(model.habitId) }) { Icon(Icons.Filled.Edit, null) } },
+                actions = { IconButton({ onEdit.n(model.habitId) }) { Icon(Icons.Filled.Edit, stringResource(R.string.edit_habit)) } },
             )
         },
     ) { padding ->
         Column(Modifier.padding(padding).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             habit?.let { Icon(painterResource(IconCatalog.getIconId(it.habit.iconIdentifier)), null, Modifier.size(56.dp)) }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton({ month = month.minusMonths(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null) }
+                IconButton({ month = month.minusMonths(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, stringResource(R.string.previous_month)) }
                 Text("${month.month.getDisplayName(TextStyle.FULL, Locale.getDefault())} ${month.year}")
-                IconButton({ month = month.plusMonths(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) }
+                IconButton({ month = month.plusMonths(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, stringResource(R.string.next_month)) }
             }
             Row(Modifier.fillMaxWidth()) {
                 for (day in DayOfWeek.values()) {

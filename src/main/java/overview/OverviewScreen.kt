@@ -54,7 +54,7 @@ fun OverviewScreen(
                 },
             )
         },
-        floatingActionButton = { FloatingActionButton({ onAdd.e() }) { Icon(Icons.Filled.Add, null) } },
+        floatingActionButton = { FloatingActionButton({ onAdd.e() }) { Icon(Icons.Filled.Add, stringResource(R.string.new_habit)) } },
     ) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             items(habits, key = { it.id }) { habit ->

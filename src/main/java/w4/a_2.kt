@@ -45,11 +45,11 @@ fun d(onAdd: V3.A_2, onMenu: V3.A_2, viewModel: VibrationViewModel?) {
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.app_name)) },
-                actions = { IconButton(onClick = { onMenu.e() }) { Icon(Icons.Filled.Menu, null) } },
+                actions = { IconButton(onClick = { onMenu.e() }) { Icon(Icons.Filled.Menu, stringResource(R.string.overview)) } },
             )
         },
         floatingActionButton = {
-            FloatingActionButton(onClick = { onAdd.e() }) { Icon(Icons.Filled.Add, null) }
+            FloatingActionButton(onClick = { onAdd.e() }) { Icon(Icons.Filled.Add, stringResource(R.string.new_habit)) }
         },
     ) { padding ->
         LazyVerticalGrid(GridCells.Adaptive(104.dp), Modifier.padding(padding)) {

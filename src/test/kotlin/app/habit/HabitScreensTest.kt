@@ -1,0 +1,115 @@
+package app.habit
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.bloom.main.ApplicationComponent
+import app.habit.data.HabitRepository
+import dev.obrino.bloom.main.BloomApplication
+import dev.obrino.bloom.main.MainActivity
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.TextStyle
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import model.HabitWithCompletions
+import model.Schedule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The add, detail and edit screens, reached as a user reaches them from the home screen. */
+@RunWith(RobolectricTestRunner::class)
+class HabitScreensTest {
+    private val application = ApplicationProvider.getApplicationContext<BloomApplication>()
+    private val component = application.generatedComponent() as ApplicationComponent
+    private val repository = component.repositoryProvider.get() as HabitRepository
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val today = LocalDate.now()
+
+    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
+        io { repository.insertHabit("Read", "auto_stories", Schedule.NumberOfDays, 7, emptyList<DayOfWeek>(), 3, 1) }
+        base
+    }).around(compose)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun habits() = io { runBlocking { repository.observeHabits().first() as List<HabitWithCompletions> } }
+
+    private fun show(text: String) = compose.waitUntil(5000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun openDetail() {
+        show("Read")
+        compose.onNodeWithContentDescription("Overview").performClick()
+        show("Overview")
+        compose.onNodeWithText("Read").performClick()
+        show(YearMonth.now().month.getDisplayName(TextStyle.FULL, Locale.getDefault()), )
+    }
+
+    @Test
+    fun aHabitIsAddedFromTheFormAndAnEmptyNameIsRefused() {
+        show("Read")
+        compose.onNodeWithContentDescription("New habit").performClick()
+        show("New habit")
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        show("A name is required")
+        assertEquals(1, habits().size)
+
+        compose.onNode(hasSetTextAction()).performTextInput("Walk")
+        compose.onNodeWithText("Times a week").performClick()
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        compose.waitUntil(5000) { habits().size == 2 }
+        val walk = habits().single { it.habit.name == "Walk" }.habit
+        assertEquals(listOf("directions_run", Schedule.NumberOfDays, 7, 1), listOf(walk.iconIdentifier, walk.schedule, walk.completionsPerWeek, walk.completionsPerDay))
+    }
+
+    @Test
+    fun theDetailShowsTheMonthAndATapTogglesADay() {
+        openDetail()
+        compose.onNodeWithText(today.dayOfMonth.toString()).performClick()
+        compose.waitUntil(5000) { habits().single().completions == listOf(today) }
+        compose.onNodeWithText(today.dayOfMonth.toString()).performClick()
+        compose.waitUntil(5000) { habits().single().completions.isEmpty() }
+
+        compose.onNodeWithContentDescription("Next month").performClick()
+        show(YearMonth.now().plusMonths(1).month.getDisplayName(TextStyle.FULL, Locale.getDefault()))
+    }
+
+    @Test
+    fun theHabitIsEditedAndThenDeleted() {
+        openDetail()
+        compose.onNodeWithContentDescription("Edit habit").performClick()
+        compose.waitUntil(5000) { compose.onAllNodes(hasText("Read") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        show("A name is required")
+        assertEquals("Read", habits().single().habit.name)
+
+        compose.onNode(hasSetTextAction()).performTextInput("Read more")
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        compose.waitUntil(5000) { habits().single().habit.name == "Read more" }
+
+        compose.onNodeWithContentDescription("Edit habit").performClick()
+        show("Delete")
+        compose.onNodeWithText("Delete").performScrollTo().performClick()
+        compose.waitUntil(5000) { habits().isEmpty() }
+        assertNull(io { repository.loadHabit(1) })
+    }
+}
