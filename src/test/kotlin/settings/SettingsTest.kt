@@ -1,0 +1,88 @@
+package settings
+
+import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import app.bloom.main.ApplicationComponent
+import app.bloom.main.OnboardingActivity
+import app.habit.data.HabitRepository
+import appearance.ThemeMode
+import dev.obrino.bloom.main.BloomApplication
+import dev.obrino.bloom.main.MainActivity
+import java.time.DayOfWeek
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import model.Schedule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The settings, overview and libraries screens, reached from the home screen. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val application = ApplicationProvider.getApplicationContext<BloomApplication>()
+    private val component = application.generatedComponent() as ApplicationComponent
+    private val repository = component.repositoryProvider.get() as HabitRepository
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
+        io { repository.insertHabit("Read", "auto_stories", Schedule.NumberOfDays, 7, emptyList<DayOfWeek>(), 3, 1) }
+        base
+    }).around(compose)
+
+    private fun show(text: String) = compose.waitUntil(5000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun openOverview() {
+        show("Read")
+        compose.onNodeWithContentDescription("Overview").performClick()
+        show("Overview")
+    }
+
+    @Test
+    fun aThemeModeChosenSurvivesARestartOfTheActivity() {
+        openOverview()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        show("Dark")
+        compose.onNodeWithText("Dark").performClick()
+        compose.waitUntil(5000) { compose.activity.getViewModel().habitsState.value == ThemeMode.DARK }
+
+        compose.activityRule.scenario.recreate()
+        compose.waitUntil(5000) { compose.activity.getViewModel().habitsState.value == ThemeMode.DARK }
+        assertEquals(ThemeMode.DARK, compose.activity.getViewModel().habitsState.value)
+    }
+
+    @Test
+    fun deletingAllDataAfterConfirmationEmptiesTheDatabaseAndOpensOnboarding() {
+        openOverview()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        show("Delete all data")
+        compose.onNodeWithText("Delete all data").performScrollTo().performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitUntil(5000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(application).peekNextStartedActivity()?.component?.className == OnboardingActivity::class.java.name
+        }
+        assertNull(io { repository.loadHabit(1) })
+    }
+
+    @Test
+    fun theOverviewLeadsToTheOpenSourceLibraries() {
+        openOverview()
+        compose.onNodeWithContentDescription("Open-source libraries").performClick()
+        show("Open-source libraries")
+    }
+}
