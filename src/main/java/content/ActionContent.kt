@@ -4,8 +4,8 @@
 package content
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import app.calendar.CalendarActionHandler
 import app.calendar.CalendarFormState
 import app.habit.edit.HabitEditScreen
@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 @Composable
 fun render(onBack: V3.B_2, viewModel: CalendarFormState?) {
     val model = viewModel ?: hiltViewModel<CalendarFormState>()
-    val scope = rememberCoroutineScope()
     fun handler(id: Int) = CalendarActionHandler(1, model, CalendarFormState::class.java, "", "", 0, id)
     HabitEditScreen(
         name = model.name.value,
@@ -35,7 +34,7 @@ fun render(onBack: V3.B_2, viewModel: CalendarFormState?) {
         onRepeatCountChange = { handler(6)(it) },
         onNameChange = { handler(0)(it) },
         onDescriptionChange = { handler(1)(it) },
-        saveChanges = { scope.launch { if (model.save()) onBack.e() } },
+        saveChanges = { model.viewModelScope.launch { if (model.save()) onBack.e() } },
         onNavigateBack = { onBack.e() },
         title = R.string.new_habit,
     )

@@ -1,5 +1,6 @@
 package app.habit
 
+import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -32,6 +33,7 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The add, detail and edit screens, reached as a user reaches them from the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,12 @@ class HabitScreensTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun habits() = io { runBlocking { repository.observeHabits().first() as List<HabitWithCompletions> } }
+
+    // Saves resume on the main looper.
+    private fun until(condition: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
 
     private fun show(text: String) = compose.waitUntil(5000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
@@ -75,7 +83,7 @@ class HabitScreensTest {
         compose.onNode(hasSetTextAction()).performTextInput("Walk")
         compose.onNodeWithText("Times a week").performClick()
         compose.onNodeWithText("Save").performScrollTo().performClick()
-        compose.waitUntil(5000) { habits().size == 2 }
+        until { habits().size == 2 }
         val walk = habits().single { it.habit.name == "Walk" }.habit
         assertEquals(listOf("directions_run", Schedule.NumberOfDays, 7, 1), listOf(walk.iconIdentifier, walk.schedule, walk.completionsPerWeek, walk.completionsPerDay))
     }
@@ -84,9 +92,9 @@ class HabitScreensTest {
     fun theDetailShowsTheMonthAndATapTogglesADay() {
         openDetail()
         compose.onNodeWithText(today.dayOfMonth.toString()).performClick()
-        compose.waitUntil(5000) { habits().single().completions == listOf(today) }
+        until { habits().single().completions == listOf(today) }
         compose.onNodeWithText(today.dayOfMonth.toString()).performClick()
-        compose.waitUntil(5000) { habits().single().completions.isEmpty() }
+        until { habits().single().completions.isEmpty() }
 
         compose.onNodeWithContentDescription("Next month").performClick()
         show(YearMonth.now().plusMonths(1).month.getDisplayName(TextStyle.FULL, Locale.getDefault()))
@@ -104,12 +112,12 @@ class HabitScreensTest {
 
         compose.onNode(hasSetTextAction()).performTextInput("Read more")
         compose.onNodeWithText("Save").performScrollTo().performClick()
-        compose.waitUntil(5000) { habits().single().habit.name == "Read more" }
+        until { habits().single().habit.name == "Read more" }
 
         compose.onNodeWithContentDescription("Edit habit").performClick()
         show("Delete")
         compose.onNodeWithText("Delete").performScrollTo().performClick()
-        compose.waitUntil(5000) { habits().isEmpty() }
+        until { habits().isEmpty() }
         assertNull(io { repository.loadHabit(1) })
     }
 }

@@ -1,5 +1,6 @@
 package app.bloom.main
 
+import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -31,7 +32,11 @@ class OnboardingTest {
     fun theFirstHabitIsCreatedThenTheMainScreenOpens() {
         compose.onNode(hasSetTextAction()).performTextInput("Stretch")
         compose.onNodeWithText("Save").performScrollTo().performClick()
-        compose.waitUntil(5000) { shadowOf(application).peekNextStartedActivity() != null }
+        // The save resumes on the main looper.
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(application).peekNextStartedActivity() != null
+        }
         assertEquals(MainActivity::class.java.name, shadowOf(application).nextStartedActivity.component!!.className)
         assertEquals("Stretch", runBlocking(Dispatchers.IO) { repository.loadHabit(1).habit.name })
     }

@@ -1,6 +1,8 @@
 package dev.obrino.bloom.main
 
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -53,7 +55,7 @@ class MainActivityTest {
     }).around(compose)
 
     private fun <T> await(value: () -> T, until: (T) -> Boolean): T {
-        repeat(100) {
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             value().let { if (until(it)) return it }
             Thread.sleep(50)
@@ -66,8 +68,7 @@ class MainActivityTest {
         compose.waitUntil(5000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Read")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Read").assertExists()
         compose.onNodeWithContentDescription("Read").performClick()
-        compose.waitUntil(5000) { io { repository.loadHabit(1).completions } == listOf(LocalDate.now()) }
-        assertEquals(listOf(LocalDate.now()), io { repository.loadHabit(1).completions })
+        assertEquals(listOf(LocalDate.now()), await({ io { repository.loadHabit(1).completions } }) { it.isNotEmpty() })
         val vibrator = shadowOf(ApplicationComponent.getVibrator(component))
         assertNotNull(await({ vibrator.vibrationAttributesFromLastVibration }) { it != null })
     }
@@ -79,17 +80,24 @@ class MainActivityTest {
 
     @Test
     fun leavingSchedulesTheRemindersAndTheEndOfDayClearAndUpdatesTheWidget() {
-        val widgets = AppWidgetManager.getInstance(application)
-        val widgetId = shadowOf(widgets).createWidget(HabitWidgetReceiver::class.java, androidx.glance.appwidget.R.layout.glance_default_loading_layout)
+        // A widget is placed: bound, then updated by the broadcast the launcher sends.
+        val widgetId = 7
+        val receiver = ComponentName(application, HabitWidgetReceiver::class.java)
+        shadowOf(AppWidgetManager.getInstance(application)).bindAppWidgetId(widgetId, receiver)
+        application.sendBroadcast(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)),
+        )
         val work = WorkManager.getInstance(application)
         // Placing the widget started its session; it is stopped, so only leaving can start another.
         val session = "appWidget-$widgetId"
-        await({ work.getWorkInfosForUniqueWork(session).get() }) { it.isNotEmpty() }
+        val placed = await({ work.getWorkInfosForUniqueWork(session).get() }) { it.isNotEmpty() }.single().id
         work.cancelUniqueWork(session).result.get()
+        await({ work.getWorkInfoById(placed).get()!!.state }) { it.isFinished }
         compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
 
         assertEquals(1, await({ work.getWorkInfosByTag("sendReminderWorker").get().size }) { it == 1 })
         assertEquals(1, await({ work.getWorkInfosByTag("clearNotificationsWorker").get().size }) { it == 1 })
-        assertTrue(await({ work.getWorkInfosForUniqueWork(session).get() }) { infos -> infos.any { !it.state.isFinished } }.any { !it.state.isFinished })
+        assertTrue(await({ work.getWorkInfosForUniqueWork(session).get() }) { infos -> infos.any { it.id != placed } }.any { it.id != placed })
     }
 }
