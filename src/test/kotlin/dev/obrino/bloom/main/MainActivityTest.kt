@@ -1,8 +1,10 @@
+// Glance records a placed widget's receiver through its manager's internal updateReceiver.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package dev.obrino.bloom.main
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -14,6 +16,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.habit.data.HabitRepository
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import app.widget.HabitWidget
 import app.widget.HabitWidgetReceiver
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -80,24 +84,17 @@ class MainActivityTest {
 
     @Test
     fun leavingSchedulesTheRemindersAndTheEndOfDayClearAndUpdatesTheWidget() {
-        // A widget is placed: bound, then updated by the broadcast the launcher sends.
+        // A widget is placed: bound to the receiver, which Glance's manager records.
         val widgetId = 7
-        val receiver = ComponentName(application, HabitWidgetReceiver::class.java)
-        shadowOf(AppWidgetManager.getInstance(application)).bindAppWidgetId(widgetId, receiver)
-        application.sendBroadcast(
-            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)),
-        )
+        shadowOf(AppWidgetManager.getInstance(application)).bindAppWidgetId(widgetId, ComponentName(application, HabitWidgetReceiver::class.java))
+        runBlocking { GlanceAppWidgetManager(application).updateReceiver(HabitWidgetReceiver(), HabitWidget()) }
         val work = WorkManager.getInstance(application)
-        // Placing the widget started its session; it is stopped, so only leaving can start another.
         val session = "appWidget-$widgetId"
-        val placed = await({ work.getWorkInfosForUniqueWork(session).get() }) { it.isNotEmpty() }.single().id
-        work.cancelUniqueWork(session).result.get()
-        await({ work.getWorkInfoById(placed).get()!!.state }) { it.isFinished }
+        assertTrue(work.getWorkInfosForUniqueWork(session).get().isEmpty())
         compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
 
         assertEquals(1, await({ work.getWorkInfosByTag("sendReminderWorker").get().size }) { it == 1 })
         assertEquals(1, await({ work.getWorkInfosByTag("clearNotificationsWorker").get().size }) { it == 1 })
-        assertTrue(await({ work.getWorkInfosForUniqueWork(session).get() }) { infos -> infos.any { it.id != placed } }.any { it.id != placed })
+        assertTrue(await({ work.getWorkInfosForUniqueWork(session).get() }) { it.isNotEmpty() }.isNotEmpty())
     }
 }
