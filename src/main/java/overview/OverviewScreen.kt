@@ -3,11 +3,7 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
 package overview
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
@@ -17,18 +13,17 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import app.about.ScreenContent
 import androidx.hilt.navigation.compose.hiltViewModel
 import dev.obrino.bloom.R
 
@@ -42,7 +37,10 @@ fun OverviewScreen(
     viewModel: OverviewViewModel?,
 ) {
     val model = viewModel ?: hiltViewModel<OverviewViewModel>()
-    val habits by remember(model) { model.preferencesContext.habitsFlow() }.collectAsState(emptyList())
+    val habits = remember(model) { model.habits }.collectAsState(emptyList())
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -52,19 +50,15 @@ fun OverviewScreen(
                     IconButton({ onSettings.e() }) { Icon(Icons.Filled.Settings, stringResource(R.string.settings)) }
                     IconButton({ onLibraries.e() }) { Icon(Icons.Filled.Info, stringResource(R.string.libraries)) }
                 },
+                scrollBehavior = scrollBehavior,
             )
         },
         floatingActionButton = { FloatingActionButton({ onAdd.e() }) { Icon(Icons.Filled.Add, stringResource(R.string.new_habit)) } },
     ) { padding ->
-        LazyColumn(Modifier.padding(padding)) {
-            items(habits, key = { it.id }) { habit ->
-                ListItem(
-                    { Text(habit.name) },
-                    Modifier.clickable { onOpen.n(habit.id) },
-                    leadingContent = { Icon(painterResource(habit.symbol.resId), null, Modifier.size(32.dp)) },
-                    trailingContent = { Text(habit.currentStreak.toString()) },
-                )
-            }
-        }
+        // The list itself is the lowered content (app.about.ScreenContent, ItemRow).
+        ScreenContent(
+            I3.o_2(Q.B0_2(scrollBehavior.nestedScrollConnection)), A.G_2(listState), T.P0_2(habits), onBack,
+            habits.value, p6.D_2(scope), onOpen, onAdd, onSettings, onLibraries,
+        ).invoke(z.b0_2(padding), currentComposer, 0)
     }
 }

@@ -49,8 +49,8 @@ public final class ItemRow extends u4.m_2 implements t4.p_2 {
             composer.S(-1887743240);
             f0.o_2 modifier = androidx.compose.foundation.layout.a_2.k(f0.l_2.a, 16.0f, 0.0f, 2);
             int progress = habitProgress.progress;
-            List icons = IconCatalog.icons;
-            int iconRes = IconCatalog.resourceFor(habitProgress.icon);
+            List icons = IconCatalog.categories;
+            int iconRes = IconCatalog.getIconId(habitProgress.icon);
             // Selection is only offered when there is more than one choice
             boolean hasChoices = ((List) this.choices).size() > 1;
             composer.S(-1861997941);

@@ -1,0 +1,12 @@
+package I3;
+
+/**
+ * Join layer: a top app bar's scroll behaviour; k is its nested-scroll connection.
+ */
+public final class o_2 {
+    public final Q.B0_2 k;
+
+    public o_2(Q.B0_2 k) {
+        this.k = k;
+    }
+}

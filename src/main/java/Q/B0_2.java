@@ -1,0 +1,14 @@
+package Q;
+
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+
+/**
+ * Join layer: the nested-scroll connection of a top app bar's scroll behaviour.
+ */
+public final class B0_2 {
+    public final NestedScrollConnection a;
+
+    public B0_2(NestedScrollConnection a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,9 @@
+// Join layer: Arrangement.spacedBy with its space in dp.
+package z
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+object Arrangements {
+    @JvmStatic fun spacedBy(space: Float): Arrangement.Vertical = Arrangement.spacedBy(space.dp)
+}

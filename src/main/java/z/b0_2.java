@@ -1,0 +1,14 @@
+package z;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
+/**
+ * Join layer: the PaddingValues a Scaffold hands its content.
+ */
+public final class b0_2 {
+    public final PaddingValues a;
+
+    public b0_2(PaddingValues a) {
+        this.a = a;
+    }
+}

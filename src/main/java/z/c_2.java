@@ -1,0 +1,14 @@
+package z;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/**
+ * Join layer: a vertical arrangement as the lowered screens hold it.
+ */
+public class c_2 {
+    public final Arrangement.Vertical a;
+
+    public c_2(Arrangement.Vertical a) {
+        this.a = a;
+    }
+}

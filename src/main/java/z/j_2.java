@@ -1,0 +1,8 @@
+package z;
+
+/**
+ * Join layer: the alignment a spaced arrangement lines its children up with; h is the top.
+ */
+public final class j_2 {
+    public static final j_2 h = new j_2();
+}
