@@ -3,10 +3,11 @@
 // 11), and the bar leads to the edit screen.
 @file:JvmName("f_2")
 @file:OptIn(ExperimentalMaterial3Api::class)
+@file:Suppress("UNCHECKED_CAST")
 package T3
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -29,10 +30,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -41,6 +41,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.calendar.CalendarActionHandler
+import app.calendar.ui.DaysOfWeekHolder
+import app.calendar.ui.MonthStepper
 import app.habit.HabitDetailViewModel
 import app.habit.edit.HabitEditRoute
 import app.habit.edit.HabitEditViewModel
@@ -48,6 +50,7 @@ import app.icons.IconCatalog
 import dev.obrino.bloom.R
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.Month
 import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Locale
@@ -62,7 +65,10 @@ fun a(onEdit: V3.z_2, onBack: V3.B_2, viewModel: HabitDetailViewModel?) {
     val toggle = remember(model) {
         CalendarActionHandler(1, model, HabitDetailViewModel::class.java, "toggle", "toggle(Ljava/time/LocalDate;)V", 0, 11)
     }
-    var month by remember { mutableStateOf(YearMonth.now()) }
+    // The shown month and year, stepped by MonthStepper.
+    val monthState = remember { T.Y_2(mutableStateOf<Any?>(LocalDate.now().month)) }
+    val yearState = remember { T.c0_2(mutableIntStateOf(LocalDate.now().year)) }
+    val month = YearMonth.of(yearState.f(), monthState.value as Month)
     Scaffold(
         topBar = {
             TopAppBar(
@@ -75,12 +81,12 @@ fun a(onEdit: V3.z_2, onBack: V3.B_2, viewModel: HabitDetailViewModel?) {
         Column(Modifier.padding(padding).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             habit?.let { Icon(painterResource(IconCatalog.getIconId(it.habit.iconIdentifier)), null, Modifier.size(56.dp)) }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton({ month = month.minusMonths(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, stringResource(R.string.previous_month)) }
+                IconButton({ MonthStepper(yearState, month.month, monthState, 0).e() }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, stringResource(R.string.previous_month)) }
                 Text("${month.month.getDisplayName(TextStyle.FULL, Locale.getDefault())} ${month.year}")
-                IconButton({ month = month.plusMonths(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, stringResource(R.string.next_month)) }
+                IconButton({ MonthStepper(yearState, month.month, monthState, 1).e() }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, stringResource(R.string.next_month)) }
             }
             Row(Modifier.fillMaxWidth()) {
-                for (day in DayOfWeek.values()) {
+                for (day in DaysOfWeekHolder.DAYS_OF_WEEK.a as List<DayOfWeek>) {
                     Text(day.getDisplayName(TextStyle.NARROW, Locale.getDefault()), Modifier.weight(1f).padding(4.dp))
                 }
             }
@@ -96,7 +102,7 @@ fun a(onEdit: V3.z_2, onBack: V3.B_2, viewModel: HabitDetailViewModel?) {
                                 Box(
                                     Modifier.fillMaxWidth().aspectRatio(1f).clip(CircleShape)
                                         .background(if (done) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant)
-                                        .clickable { toggle.invoke(date) },
+                                        .toggleable(done) { toggle.invoke(date) },
                                     contentAlignment = Alignment.Center,
                                 ) {
                                     Text(

@@ -1,7 +1,11 @@
 package app.habit
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -91,9 +95,11 @@ class HabitScreensTest {
     @Test
     fun theDetailShowsTheMonthAndATapTogglesADay() {
         openDetail()
-        compose.onNodeWithText(today.dayOfMonth.toString()).performClick()
+        val day = compose.onNode(hasText(today.dayOfMonth.toString()) and isToggleable())
+        day.performClick()
         until { habits().single().completions == listOf(today) }
-        compose.onNodeWithText(today.dayOfMonth.toString()).performClick()
+        compose.waitUntil(10_000) { day.fetchSemanticsNode().config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        day.performClick()
         until { habits().single().completions.isEmpty() }
 
         compose.onNodeWithContentDescription("Next month").performClick()
