@@ -1,5 +1,5 @@
 // The home route: today's habits as cards; a tap records one step of a habit for today with a
-// haptic click (dailyVibrationJob). The bars lead to the overview menu and to adding a habit.
+// haptic click (dailyVibrationJob) unless haptic feedback is off. The bars lead to the overview menu and to adding a habit.
 @file:JvmName("a_2")
 @file:OptIn(ExperimentalMaterial3Api::class)
 package w4
@@ -33,6 +33,7 @@ import app.bloom.ui.VibrationViewModel
 import app.bloom.ui.dailyVibrationJob
 import app.icons.UiHabit
 import dev.obrino.bloom.R
+import java.time.LocalDate
 import kotlinx.coroutines.launch
 
 @Composable
@@ -61,7 +62,12 @@ fun d(onAdd: V3.A_2, onMenu: V3.A_2, viewModel: VibrationViewModel?) {
                     h4.b(
                         f0.l_2.a, habit.partialCompletionsGoal, habit.partialCompletionsToday, habit.isCompleted,
                         habit.symbol.resId, habit.name,
-                    ) { if (!habit.isCompleted) scope.launch { model.dailyVibrationJob(habit.id) } }
+                    ) {
+                        // A step with the haptic click, or without it where haptic feedback is off.
+                        if (!habit.isCompleted) scope.launch {
+                            if (model.vibrationFlow.value) model.dailyVibrationJob(habit.id) else model.settings.save(habit.id, LocalDate.now())
+                        }
+                    }
                     Text(habit.currentStreak.toString())
                 }
             }

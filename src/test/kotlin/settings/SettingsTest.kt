@@ -1,7 +1,10 @@
 package settings
 
 import android.os.Looper
+import android.os.VibrationEffect
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -16,9 +19,11 @@ import dev.obrino.bloom.main.BloomApplication
 import dev.obrino.bloom.main.MainActivity
 import java.time.DayOfWeek
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.Schedule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -84,5 +89,28 @@ class SettingsTest {
         openOverview()
         compose.onNodeWithContentDescription("Open-source libraries").performClick()
         show("Open-source libraries")
+    }
+
+    @Test
+    fun withHapticFeedbackOffCompletingFromHomeDoesNotVibrate() {
+        openOverview()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        show("Haptic feedback")
+        compose.onNode(isToggleable() and hasParent(hasText("Haptic feedback"))).performScrollTo().performClick()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            !runBlocking { component.createReminderScheduler().vibrationEnabled.first() }
+        }
+        // Back to home.
+        repeat(2) { compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() } }
+
+        show("Read")
+        compose.onNodeWithContentDescription("Read").performClick()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            io { repository.loadHabit(1).completions }.isNotEmpty()
+        }
+        // The setting's own change clicks; the step makes no heavy click.
+        assertNotEquals(VibrationEffect.EFFECT_HEAVY_CLICK, shadowOf(ApplicationComponent.getVibrator(component)).effectId)
     }
 }
