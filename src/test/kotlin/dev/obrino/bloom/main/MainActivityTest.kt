@@ -3,6 +3,7 @@
 
 package dev.obrino.bloom.main
 
+import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Looper
@@ -71,6 +72,8 @@ class MainActivityTest {
     fun theHomeScreenListsTheHabitsAndCompletesOneForTodayWithHapticFeedback() {
         compose.waitUntil(5000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Read")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Read").assertExists()
+        // The reminders' channel is made at the start.
+        assertNotNull(application.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("1"))
         compose.onNodeWithContentDescription("Read").performClick()
         assertEquals(listOf(LocalDate.now()), await({ io { repository.loadHabit(1).completions } }) { it.isNotEmpty() })
         val vibrator = shadowOf(ApplicationComponent.getVibrator(component))
