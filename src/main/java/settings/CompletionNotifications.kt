@@ -31,7 +31,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -42,6 +41,7 @@ import app.event.BooleanEvent
 import app.event.FlagEvent
 import app.event.NoneEvent
 import app.event.SourceEvent
+import app.habit.StateAction
 import appearance.ThemeMode
 import configuration.EventViewModel
 import dev.obrino.bloom.R
@@ -54,7 +54,7 @@ fun render(viewModel: EventViewModel?, onBack: V3.B_2) {
     val themeMode by model.settings.habitsFlow().collectAsState(ThemeMode.SYSTEM)
     val dynamicColor by model.settings.preferencesFlow.collectAsState(true)
     val haptics by model.settings.vibrationEnabled.collectAsState(true)
-    var confirmDelete by remember { mutableStateOf(false) }
+    val confirmDelete = remember { T.Y_2(mutableStateOf<Any?>(false)) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -93,18 +93,18 @@ fun render(viewModel: EventViewModel?, onBack: V3.B_2) {
                 },
             )
             ListItem({ Text(stringResource(R.string.feedback)) }, Modifier.clickable { ActionLauncher(context, 2)() })
-            ListItem({ Text(stringResource(R.string.delete_all)) }, Modifier.clickable { confirmDelete = true })
+            ListItem({ Text(stringResource(R.string.delete_all)) }, Modifier.clickable { StateAction(confirmDelete, 5).e() })
             ListItem(
                 { Text(stringResource(R.string.version)) },
                 supportingContent = { Text(context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()) },
             )
         }
     }
-    if (confirmDelete) {
+    if (confirmDelete.value == true) {
         AlertDialog(
-            onDismissRequest = { confirmDelete = false },
-            confirmButton = { TextButton({ confirmDelete = false; onEvent(NoneEvent) }) { Text(stringResource(R.string.delete)) } },
-            dismissButton = { TextButton({ confirmDelete = false }) { Text(stringResource(R.string.cancel)) } },
+            onDismissRequest = { StateAction(confirmDelete, 4).e() },
+            confirmButton = { TextButton({ StateAction(confirmDelete, 4).e(); onEvent(NoneEvent) }) { Text(stringResource(R.string.delete)) } },
+            dismissButton = { TextButton({ StateAction(confirmDelete, 4).e() }) { Text(stringResource(R.string.cancel)) } },
             text = { Text(stringResource(R.string.delete_all_confirm)) },
         )
     }

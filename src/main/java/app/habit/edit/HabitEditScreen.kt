@@ -35,10 +35,8 @@ import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -48,6 +46,7 @@ import app.icons.Icon as CatalogIcon
 import app.icons.IconCatalog
 import app.icons.IconCategory
 import app.icons.Suggestion
+import app.habit.StateAction
 import dev.obrino.bloom.R
 import java.time.DayOfWeek
 import java.time.format.TextStyle
@@ -78,9 +77,10 @@ fun HabitEditScreen(
     title: Int = R.string.edit_habit,
     onDelete: (() -> Unit)? = null,
 ) {
-    var pickIcon by remember { mutableStateOf(false) }
-    var pickTime by remember { mutableStateOf(false) }
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { pickTime = true }
+    // The dialogs' states, shown and hidden through StateAction.
+    val pickIcon = remember { T.Y_2(mutableStateOf<Any?>(false)) }
+    val pickTime = remember { T.Y_2(mutableStateOf<Any?>(false)) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { StateAction(pickTime, 10).e() }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -96,7 +96,7 @@ fun HabitEditScreen(
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Icon(
                     painterResource(IconCatalog.getIconId(name)), name,
-                    Modifier.size(48.dp).clickable { pickIcon = true },
+                    Modifier.size(48.dp).clickable { StateAction(pickIcon, 2).e() },
                 )
                 OutlinedTextField(
                     description, onDescriptionChange,
@@ -136,7 +136,7 @@ fun HabitEditScreen(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         permission.launch(Manifest.permission.POST_NOTIFICATIONS)
                     } else {
-                        pickTime = true
+                        StateAction(pickTime, 10).e()
                     }
                 }) { Text(reminderTime?.toString() ?: stringResource(R.string.no_reminder)) }
                 if (reminderTime != null) {
@@ -149,9 +149,9 @@ fun HabitEditScreen(
             }
         }
     }
-    if (pickIcon) {
+    if (pickIcon.value == true) {
         AlertDialog(
-            onDismissRequest = { pickIcon = false },
+            onDismissRequest = { StateAction(pickIcon, 1).e() },
             confirmButton = {},
             text = {
                 FlowRow(Modifier.verticalScroll(rememberScrollState())) {
@@ -160,7 +160,7 @@ fun HabitEditScreen(
                             val key = (icon as CatalogIcon).key
                             Icon(
                                 painterResource(icon.resId), key,
-                                Modifier.padding(4.dp).size(40.dp).clickable { onNameChange(key); pickIcon = false },
+                                Modifier.padding(4.dp).size(40.dp).clickable { onNameChange(key); StateAction(pickIcon, 1).e() },
                             )
                         }
                     }
@@ -168,16 +168,16 @@ fun HabitEditScreen(
             },
         )
     }
-    if (pickTime) {
+    if (pickTime.value == true) {
         val state = rememberTimePickerState(reminderTime?.hour ?: 8, reminderTime?.minute ?: 0)
         AlertDialog(
-            onDismissRequest = { pickTime = false },
+            onDismissRequest = { StateAction(pickTime, 3).e() },
             confirmButton = {
-                TextButton({ updateReminderTime(LocalTime(state.hour, state.minute)); pickTime = false }) {
+                TextButton({ updateReminderTime(LocalTime(state.hour, state.minute)); StateAction(pickTime, 3).e() }) {
                     Text(stringResource(R.string.save))
                 }
             },
-            dismissButton = { TextButton({ pickTime = false }) { Text(stringResource(R.string.cancel)) } },
+            dismissButton = { TextButton({ StateAction(pickTime, 3).e() }) { Text(stringResource(R.string.cancel)) } },
             text = { TimePicker(state) },
         )
     }
