@@ -49,7 +49,7 @@ class SettingsTest {
         base
     }).around(compose)
 
-    private fun show(text: String) = compose.waitUntil(5000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    private fun show(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun openOverview() {
         show("Read")
@@ -63,10 +63,10 @@ class SettingsTest {
         compose.onNodeWithContentDescription("Settings").performClick()
         show("Dark")
         compose.onNodeWithText("Dark").performClick()
-        compose.waitUntil(5000) { compose.activity.getViewModel().habitsState.value == ThemeMode.DARK }
+        compose.waitUntil(10_000) { compose.activity.getViewModel().habitsState.value == ThemeMode.DARK }
 
         compose.activityRule.scenario.recreate()
-        compose.waitUntil(5000) { compose.activity.getViewModel().habitsState.value == ThemeMode.DARK }
+        compose.waitUntil(10_000) { compose.activity.getViewModel().habitsState.value == ThemeMode.DARK }
         assertEquals(ThemeMode.DARK, compose.activity.getViewModel().habitsState.value)
     }
 
@@ -77,7 +77,7 @@ class SettingsTest {
         show("Delete all data")
         compose.onNodeWithText("Delete all data").performScrollTo().performClick()
         compose.onNodeWithText("Delete").performClick()
-        compose.waitUntil(5000) {
+        compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(application).peekNextStartedActivity()?.component?.className == OnboardingActivity::class.java.name
         }

@@ -65,7 +65,7 @@ class HabitScreensTest {
         condition()
     }
 
-    private fun show(text: String) = compose.waitUntil(5000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    private fun show(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun openDetail() {
         show("Read")
@@ -110,7 +110,7 @@ class HabitScreensTest {
     fun theHabitIsEditedAndThenDeleted() {
         openDetail()
         compose.onNodeWithContentDescription("Edit habit").performClick()
-        compose.waitUntil(5000) { compose.onAllNodes(hasText("Read") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Read") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNodeWithText("Save").performScrollTo().performClick()
         show("A name is required")

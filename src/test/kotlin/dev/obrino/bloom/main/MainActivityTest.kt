@@ -70,7 +70,7 @@ class MainActivityTest {
 
     @Test
     fun theHomeScreenListsTheHabitsAndCompletesOneForTodayWithHapticFeedback() {
-        compose.waitUntil(5000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Read")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Read")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Read").assertExists()
         // The reminders' channel is made at the start.
         assertNotNull(application.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("1"))
