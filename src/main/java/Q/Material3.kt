@@ -49,3 +49,12 @@ fun text(
         style = if (defaults.given(16) && style != null) style else LocalTextStyle.current,
     )
 }
+
+/** Icon of an ImageVector; an unspecified tint (16) is the content colour's. */
+@Composable
+fun icon(image: androidx.compose.ui.graphics.vector.ImageVector, description: String?, modifier: Modifier, tint: Long) {
+    androidx.compose.material3.Icon(
+        image, description, modifier,
+        if (tint == 16L) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong()),
+    )
+}

@@ -22,4 +22,12 @@ public final class d_2 {
     public static P0_2 v(Object flow, p_2 composer) {
         return new P0_2(SnapshotStateKt.collectAsState((StateFlow) flow, null, composer.a, 0, 1));
     }
+
+    /** Updater.set: a new layout node's property, unwrapped from its join holder. */
+    public static void T(p_2 composer, Object value, D0.h_2 setter) {
+        Object unwrapped = value instanceof z.v_2 ? ((z.v_2) value).a
+            : value instanceof i0_2 ? ((i0_2) value).a
+            : value instanceof f0.o_2 ? ((f0.o_2) value).a : value;
+        Nodes.set(composer.a, unwrapped, setter.a);
+    }
 }

@@ -79,8 +79,8 @@ public final class p_2 implements Composer {
         sync();
     }
 
-    public CompositionLocalMap m() {
-        return a.getCurrentCompositionLocalMap();
+    public i0_2 m() {
+        return new i0_2(a.getCurrentCompositionLocalMap());
     }
 
     public void l(Function0 factory) {
@@ -93,6 +93,11 @@ public final class p_2 implements Composer {
 
     public Object k(CompositionLocal local) {
         return a.consume(local);
+    }
+
+    /** A composition local whose value the lowered screens hold wrapped. */
+    public Object k(JoinLocal local) {
+        return local.wrap(a.consume(local.local()));
     }
 
     @Override

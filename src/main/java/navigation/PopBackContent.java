@@ -25,7 +25,7 @@ public final class PopBackContent implements t4.p_2 {
                 break;
             case 1:
                 LibraryRoute route = Routes.library(((p2.l_2) entry).a);
-                U3.d_2.e(route.getId(), onBack, composer, 0);
+                U3.Libraries.library(route.getId(), onBack, composer, 0);
                 break;
             default:
                 settings.CompletionNotifications.render(null, onBack, composer, 0);

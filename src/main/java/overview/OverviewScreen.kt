@@ -1,5 +1,5 @@
-// The overview menu: every habit, each opening its detail; the bar leads to the settings and the
-// open-source libraries, the button to a new habit.
+// The overview menu: every habit, each opening its detail, and the about section that leads to the
+// settings, feedback and the open-source libraries; the button adds a habit.
 @file:OptIn(ExperimentalMaterial3Api::class)
 package overview
 
@@ -7,8 +7,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -46,10 +44,6 @@ fun OverviewScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.overview)) },
                 navigationIcon = { IconButton({ onBack.e() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-                actions = {
-                    IconButton({ onSettings.e() }) { Icon(Icons.Filled.Settings, stringResource(R.string.settings)) }
-                    IconButton({ onLibraries.e() }) { Icon(Icons.Filled.Info, stringResource(R.string.libraries)) }
-                },
                 scrollBehavior = scrollBehavior,
             )
         },

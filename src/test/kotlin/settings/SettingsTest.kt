@@ -1,5 +1,9 @@
 package settings
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.os.VibrationEffect
 import androidx.compose.ui.test.hasParent
@@ -60,7 +64,7 @@ class SettingsTest {
     @Test
     fun aThemeModeChosenSurvivesARestartOfTheActivity() {
         openOverview()
-        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Settings").performScrollTo().performClick()
         show("Dark")
         compose.onNodeWithText("Dark").performClick()
         compose.waitUntil(10_000) { compose.activity.getViewModel().habitsState.value == ThemeMode.DARK }
@@ -73,7 +77,7 @@ class SettingsTest {
     @Test
     fun deletingAllDataAfterConfirmationEmptiesTheDatabaseAndOpensOnboarding() {
         openOverview()
-        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Settings").performScrollTo().performClick()
         show("Delete all data")
         compose.onNodeWithText("Delete all data").performScrollTo().performClick()
         compose.onNodeWithText("Delete").performClick()
@@ -85,16 +89,24 @@ class SettingsTest {
     }
 
     @Test
-    fun theOverviewLeadsToTheOpenSourceLibraries() {
+    fun theOverviewsAboutSectionSendsFeedbackByEmailAndLeadsToTheLibraries() {
+        val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        shadowOf(application.packageManager).addResolveInfoForIntent(
+            mail, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail"; name = "Mail" } },
+        )
         openOverview()
-        compose.onNodeWithContentDescription("Open-source libraries").performClick()
+        compose.onNodeWithText("Send feedback").performScrollTo().performClick()
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(application).nextStartedActivity.action)
+
+        compose.onNodeWithText("Open-source libraries").performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("About")).fetchSemanticsNodes().isEmpty() }
         show("Open-source libraries")
     }
 
     @Test
     fun withHapticFeedbackOffCompletingFromHomeDoesNotVibrate() {
         openOverview()
-        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Settings").performScrollTo().performClick()
         show("Haptic feedback")
         compose.onNode(isToggleable() and hasParent(hasText("Haptic feedback"))).performScrollTo().performClick()
         compose.waitUntil(10_000) {

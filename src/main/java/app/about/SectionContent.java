@@ -14,7 +14,6 @@ import W1.H_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.io.Serializable;
 
@@ -102,7 +101,7 @@ public final class SectionContent implements t4.n_2 {
                     S_2 empty = T.l_2.a;
                     f0.f_2 verticalAlignment = f0.b_2.p;
                     f0.l_2 companion = f0.l_2.a;
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    f0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     // spacing (12) sets the row's end padding and the gap after the leading icon.
                     // It is also the value passed to F.e_2.a for the trailing icon, so changing it
                     // moves all three.

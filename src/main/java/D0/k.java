@@ -1,0 +1,8 @@
+package D0;
+
+/**
+ * Join layer: ComposeUiNode's companion, which the lowered code only touches.
+ */
+public final class k {
+    public static final k a = new k();
+}

@@ -1,0 +1,14 @@
+package f0;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * Join layer: a vertical alignment as the lowered screens hold it.
+ */
+public final class f_2 {
+    public final Alignment.Vertical a;
+
+    public f_2(Alignment.Vertical a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,12 @@
+package z;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/**
+ * Join layer: a row's MeasurePolicy.
+ */
+public final class h0_2 extends v_2 {
+    public h0_2(MeasurePolicy a) {
+        super(a);
+    }
+}
