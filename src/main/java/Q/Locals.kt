@@ -2,7 +2,7 @@
 
 // Join layer: Material 3's colour scheme and typography as the lowered screens read them through
 // their composition locals (l0_2.a, b3_2.a): j0_2.n is the background colour, packed; a3_2.f the
-// headlineSmall style.
+// headlineSmall style, a3_2.k the bodyMedium one.
 package Q
 
 import androidx.compose.material3.ColorScheme
@@ -17,6 +17,7 @@ class j0_2(scheme: ColorScheme) {
 
 class a3_2(typography: Typography) {
     @JvmField val f = M0.G_2(typography.headlineSmall)
+    @JvmField val k = M0.G_2(typography.bodyMedium)
 }
 
 object l0_2 {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 /**
  * Join layer: a State as the lowered screens hold it.
  */
-public final class P0_2 implements State<Object> {
+public class P0_2 implements State<Object> {
     public final State<?> a;
 
     public P0_2(State<?> a) {

@@ -7,30 +7,28 @@ import kotlin.jvm.functions.Function1;
 /**
  * Join layer: a MutableState as the lowered screens hold it.
  */
-public final class Y_2 implements MutableState<Object> {
-    public final MutableState<Object> a;
-
+public final class Y_2 extends P0_2 implements MutableState<Object> {
     public Y_2(MutableState<Object> a) {
-        this.a = a;
+        super(a);
     }
 
-    @Override
-    public Object getValue() {
-        return a.getValue();
+    @SuppressWarnings("unchecked")
+    private MutableState<Object> state() {
+        return (MutableState<Object>) a;
     }
 
     @Override
     public void setValue(Object value) {
-        a.setValue(value);
+        state().setValue(value);
     }
 
     @Override
     public Object component1() {
-        return a.component1();
+        return state().component1();
     }
 
     @Override
     public Function1<Object, kotlin.Unit> component2() {
-        return a.component2();
+        return state().component2();
     }
 }

@@ -15,4 +15,9 @@ public final class c_2 {
             boolean hasChoices, t4.a_2 onClick, T.p_2 composer, int changed) {
         Rows.habitRow(f0.o_2.of(modifier), progress, iconRes, name, onClick, composer, 0);
     }
+
+    /** A settings row that is on or off. */
+    public static void j(f0.o_2 modifier, String title, boolean checked, t4.k onChange, T.p_2 composer, int changed) {
+        a.Sections.switchRow(title, checked, onChange, composer, 0);
+    }
 }

@@ -11,4 +11,9 @@ public final class b0_2 {
     public b0_2(PaddingValues a) {
         this.a = a;
     }
+
+    /** The bottom padding, in dp. */
+    public float c() {
+        return Arrangements.bottom(a);
+    }
 }

@@ -36,8 +36,11 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The settings, overview and libraries screens, reached from the home screen. */
+// The settings fill a phone's height, which Robolectric's default screen does not have.
+@Config(qualifiers = "w400dp-h900dp")
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val application = ApplicationProvider.getApplicationContext<BloomApplication>()
@@ -79,7 +82,7 @@ class SettingsTest {
         openOverview()
         compose.onNodeWithText("Settings").performScrollTo().performClick()
         show("Delete all data")
-        compose.onNodeWithText("Delete all data").performScrollTo().performClick()
+        compose.onNodeWithText("Delete all data").performClick()
         compose.onNodeWithText("Delete").performClick()
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -108,7 +111,7 @@ class SettingsTest {
         openOverview()
         compose.onNodeWithText("Settings").performScrollTo().performClick()
         show("Haptic feedback")
-        compose.onNode(isToggleable() and hasParent(hasText("Haptic feedback"))).performScrollTo().performClick()
+        compose.onNode(isToggleable() and hasParent(hasText("Haptic feedback"))).performClick()
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
             !runBlocking { component.createReminderScheduler().vibrationEnabled.first() }

@@ -170,7 +170,7 @@ public final class AboutContent implements t4.o_2 {
                     }
                     composer.p(false);
                     U3.d_2.e(null, secondIcon, secondLabel, (t4.a_2) cachedDialogAction, composer, 24576, 9);
-                    d_2Spacer(composer, companion, spacing);
+                    z.d_2.b(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
                     f0.o_2 versionModifier = androidx.compose.foundation.layout.a_2.m(companion, 8, 0.0f, 0.0f, 0.0f, 14);
                     G_2 style = ((a3_2) composer.k(b3_2.a)).k;
                     q2_2.b("App-Version: 1.6.0 (281)", versionModifier, 0L, 0L, null, 0L, new X0.g(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 65020);

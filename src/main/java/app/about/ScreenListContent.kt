@@ -2,16 +2,15 @@ package app.about
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 
 /**
  * The overview list's content: a row (ItemRow) for each habit and the about section
- * (SectionContent), between spaces as high as the Scaffold's bars.
+ * (AboutContent), below a space as high as the Scaffold's top bar.
  */
 class ScreenListContent(
     private val items: List<*>,
@@ -30,12 +29,12 @@ class ScreenListContent(
         val row = ItemRow(items, scope, items, onSelect)
         list.item { Spacer(Modifier.height(innerPadding.a.calculateTopPadding())) }
         list.items(items.size) { index -> row.k(A.c_2(this), index, T.p_2.wrap(currentComposer), 0) }
-        // The about section: the settings, feedback by e-mail and the open-source libraries.
+        // The about section (AboutContent, kind 0: the settings, feedback by e-mail and the
+        // open-source libraries), with the bars' space below it.
         list.item {
-            SectionContent(f0.o_2(Modifier.padding(16.dp)), onTop, LocalContext.current, onBottom, 0)
-                .invoke(currentComposer, 0)
+            val alpha = remember { mutableStateOf(1f) }
+            AboutContent(innerPadding, onTop, onBottom, T.P0_2(alpha), 0).invoke(A.c_2(this), currentComposer, 0)
         }
-        list.item { Spacer(Modifier.height(innerPadding.a.calculateBottomPadding())) }
         return g4.A_2.a
     }
 }

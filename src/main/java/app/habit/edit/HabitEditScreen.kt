@@ -1,10 +1,12 @@
 // The habit form of the add and edit screens: icon from the catalogue, name (required), frequency
 // (times a week, given weekdays or every N days), completions a day and the reminder time, which
-// asks for the notification permission first where Android wants it.
+// asks for the notification permission first where Android wants it (its settings open when it is
+// refused).
 @file:OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 package app.habit.edit
 
 import android.Manifest
+import android.content.Intent
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -39,6 +41,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -80,7 +83,17 @@ fun HabitEditScreen(
     // The dialogs' states, shown and hidden through StateAction.
     val pickIcon = remember { T.Y_2(mutableStateOf<Any?>(false)) }
     val pickTime = remember { T.Y_2(mutableStateOf<Any?>(false)) }
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { StateAction(pickTime, 10).e() }
+    val context = LocalContext.current
+    // Without the permission, the app's notification settings open instead of the time picker.
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) {
+            StateAction(pickTime, 10).e()
+        } else {
+            context.startActivity(
+                Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.packageName),
+            )
+        }
+    }
     Scaffold(
         topBar = {
             TopAppBar(

@@ -20,4 +20,6 @@ object Layouts {
     @JvmStatic fun size(modifier: f0.o_2, size: Float) = f0.o_2(f0.o_2.of(modifier).size(size.dp))
 
     @JvmStatic fun width(width: Float) = f0.o_2(androidx.compose.ui.Modifier.width(width.dp))
+
+    @JvmStatic fun padding(modifier: f0.o_2, padding: PaddingValues) = f0.o_2(f0.o_2.of(modifier).padding(padding))
 }

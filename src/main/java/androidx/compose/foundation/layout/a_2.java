@@ -16,4 +16,9 @@ public final class a_2 {
     public static f0.o_2 k(f0.o_2 modifier, float horizontal, float vertical, int defaults) {
         return Layouts.padding(modifier, horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
+
+    /** h is padding(paddingValues). */
+    public static f0.o_2 h(f0.o_2 modifier, z.b0_2 padding) {
+        return Layouts.padding(modifier, padding.a);
+    }
 }

@@ -1,0 +1,14 @@
+package Y3;
+
+import appearance.ThemeMode;
+
+/**
+ * Join layer: the theme mode as the settings' state holds it.
+ */
+public final class s_2 {
+    public final ThemeMode a;
+
+    public s_2(ThemeMode a) {
+        this.a = a;
+    }
+}
