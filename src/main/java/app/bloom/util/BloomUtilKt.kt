@@ -465,13 +465,6 @@ fun HabitEditorContent(
     }
 }
 
-fun setBooleanState(
-    state: MutableState<Boolean>,
-    value: Boolean,
-) {
-    state.value = value
-}
-
 @Composable
 fun SettingsToggleItem(
     offsetProvider: OffsetProvider,
@@ -579,33 +572,6 @@ fun ClickableBox(
         c_2.j(modifier, HandleSize.width, HandleSize.height)
             .composed { drawHandleIcon(iconVisible, isLeft) },
     )
-}
-
-@Composable
-fun SettingsScreen(
-    onBackPressed: () -> Unit,
-    settingsState: SettingsState,
-    onAction: (Any) -> Unit,
-) {
-    val context = LocalContext.current
-    val showDeleteDialog = remember { mutableStateOf(false) }
-
-    Scaffold(
-        topBar = { SettingsTopBar(onBackPressed) },
-        content = { padding ->
-            SettingsContent(padding, settingsState, onAction, context, showDeleteDialog)
-        },
-    )
-
-    if (showDeleteDialog.value) {
-        // Confirming hands the dialog state to confirmDeleteAppData, while cancelling only hides
-        // the dialog.
-        DeleteAppDataDialog(
-            ConfirmationType.DELETE_APP_DATA,
-            { confirmDeleteAppData(onAction, showDeleteDialog) },
-            { setBooleanState(showDeleteDialog, false) },
-        )
-    }
 }
 
 suspend fun invokeAllSuspend(migrations: List<*>, initializer: DataInitializer) {
