@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasText
@@ -84,6 +85,9 @@ class HabitScreensTest {
         show("A name is required")
         assertEquals(1, habits().size)
 
+        // Names over 25 characters are refused.
+        compose.onNode(hasSetTextAction()).performTextInput("A walk around the lake, 26")
+        compose.onNode(hasSetTextAction()).assertTextEquals("Name", "")
         compose.onNode(hasSetTextAction()).performTextInput("Walk")
         compose.onNodeWithText("Times a week").performClick()
         compose.onNodeWithText("Save").performScrollTo().performClick()
