@@ -4,7 +4,13 @@ package Q
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.Surface
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -12,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
@@ -57,4 +64,36 @@ fun icon(image: androidx.compose.ui.graphics.vector.ImageVector, description: St
         image, description, modifier,
         if (tint == 16L) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong()),
     )
+}
+
+private val Long.c get() = Color(toULong())
+
+private fun c2_2.colors() = TextFieldColors(
+    a.c, b.c, c.c, d.c, e.c, f.c, g.c, h.c, i.c, j.c, k.a, l.c, m.c, n.c, o.c, p.c, q.c, r.c, s.c,
+    t.c, u.c, v.c, w.c, x.c, y.c, z.c, A.c, B.c, C.c, D.c, E.c, F.c, G.c, H.c, I.c, J.c, K.c, L.c,
+    M.c, N.c, O.c, P.c, Q.c,
+)
+
+/** A filled text field; onDone runs on the keyboard's done action. */
+@Composable
+fun textField(
+    value: String, onValueChange: t4.k, modifier: Modifier, label: b0.a_2?, trailingIcon: b0.a_2?, isError: Boolean,
+    onDone: t4.k, singleLine: Boolean, shape: Shape, colors: c2_2,
+) {
+    TextField(
+        value, { onValueChange.n(it) }, modifier,
+        label = label?.let { { it.a.invoke(currentComposer, 0) } },
+        trailingIcon = trailingIcon?.let { { it.a.invoke(currentComposer, 0) } },
+        isError = isError,
+        keyboardActions = KeyboardActions(onDone = { onDone.n(this) }),
+        singleLine = singleLine,
+        shape = shape,
+        colors = colors.colors(),
+    )
+}
+
+/** A clickable Surface with its shape and tonal elevation. */
+@Composable
+fun clickableSurface(onClick: t4.a_2, modifier: Modifier, shape: Shape, tonalElevation: Float, content: b0.a_2) {
+    Surface({ onClick.e() }, modifier, shape = shape, tonalElevation = tonalElevation.dp) { content.a.invoke(currentComposer, 0) }
 }

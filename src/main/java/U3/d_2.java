@@ -2,9 +2,11 @@ package U3;
 
 /**
  * Join layer: d is the libraries route, e a row of the about section (an absent modifier is the
- * empty one).
+ * empty one), b the notifications icon that the habit form builds once.
  */
 public final class d_2 {
+    public static r0.f_2 b;
+
     public static void d(V3.B_2 onBack, C3.h_2 onLibraryClick, T.p_2 composer, int changed) {
         Libraries.list(onBack, onLibraryClick, composer, 0);
     }

@@ -5,7 +5,7 @@ import T.S_2;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import T.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 

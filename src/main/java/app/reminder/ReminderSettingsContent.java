@@ -7,7 +7,7 @@ import I2.CallbackAction;
 import K.W_2;
 import K.X_2;
 
-import K3.StateAction;
+import app.habit.StateAction;
 
 import Q.Z1_2;
 import Q.c2_2;
@@ -40,8 +40,7 @@ import app.icons.Suggestion;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import T.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -150,10 +149,9 @@ public final class ReminderSettingsContent implements t4.n_2 {
             }
             T.d_2.T(composer, materialized, D0.j_2.d);
             f0.o_2 previewModifier = androidx.compose.foundation.layout.c_2.i(modifier, 144);
-            List catalogEntries = IconCatalog.ENTRIES;
-            // The result of find is dereferenced without a null check, so every iconName passed
-            // here must map to an entry.
-            int iconRes = IconCatalog.find(iconName).iconRes;
+            List catalogEntries = IconCatalog.categories;
+            // findIcon falls back to the default icon, so every iconName gives an entry.
+            int iconRes = IconCatalog.findIcon(iconName).resId;
             composer.S(-159905533);
             W5.e_2 scope = this.scope;
             // Only scope and focusManager are compared. iconPickerState is captured when the
@@ -172,7 +170,7 @@ public final class ReminderSettingsContent implements t4.n_2 {
             int count = this.count;
             IconViews.IconPreview(previewModifier, count, iconRes, onPreviewClick, composer, 6);
             z.d_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 64));
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            f0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.S(-159875927);
             boolean focusChanged = composer.h(focusManager);
             Object doneAction = composer.G();

@@ -1,14 +1,18 @@
 package app.habit
 
+import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -22,6 +26,7 @@ import dev.obrino.bloom.main.BloomApplication
 import dev.obrino.bloom.main.MainActivity
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Locale
@@ -66,7 +71,9 @@ class HabitScreensTest {
         condition()
     }
 
-    private fun show(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    private fun show(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
+    }
 
     private fun openDetail() {
         show("Read")
@@ -89,11 +96,21 @@ class HabitScreensTest {
         compose.onNode(hasSetTextAction()).performTextInput("A walk around the lake, 26")
         compose.onNode(hasSetTextAction()).assertTextEquals("Name", "")
         compose.onNode(hasSetTextAction()).performTextInput("Walk")
+        compose.onNodeWithText("Given days").performClick()
         compose.onNodeWithText("Times a week").performClick()
+        // The steppers: times a week (at most 7), then completions a day.
+        compose.onAllNodesWithText("+")[0].performClick()
+        compose.onAllNodesWithText("−")[0].performClick()
+        compose.onAllNodesWithText("+")[1].performClick()
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        compose.onNodeWithText("Set a reminder").performScrollTo().performClick()
+        compose.onAllNodesWithText("Save").onLast().performClick()
+        show("08:00")
         compose.onNodeWithText("Save").performScrollTo().performClick()
         until { habits().size == 2 }
-        val walk = habits().single { it.habit.name == "Walk" }.habit
-        assertEquals(listOf("directions_run", Schedule.NumberOfDays, 7, 1), listOf(walk.iconIdentifier, walk.schedule, walk.completionsPerWeek, walk.completionsPerDay))
+        val walk = habits().single { it.habit.name == "Walk" }
+        assertEquals(listOf("directions_run", Schedule.NumberOfDays, 6, 2), walk.habit.run { listOf(iconIdentifier, schedule, completionsPerWeek, completionsPerDay) })
+        until { io { repository.loadReminder(walk.id) }?.time == LocalTime.of(8, 0) }
     }
 
     @Test

@@ -1,13 +1,11 @@
-// The habit form of the add and edit screens: icon from the catalogue, name (required), frequency
-// (times a week, given weekdays or every N days), completions a day and the reminder time, which
-// asks for the notification permission first where Android wants it (its settings open when it is
-// refused).
+// The habit form of the add and edit screens around the lowered ReminderSettingsContent: icon from
+// the catalogue, name (required), frequency (times a week, given weekdays or every N days),
+// completions a day and the reminder time, which asks for the notification permission first where
+// Android wants it (its settings open when it is refused); with the form's pickers.
 @file:OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 package app.habit.edit
 
-import android.Manifest
 import android.content.Intent
-import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -25,23 +23,25 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -50,10 +50,11 @@ import app.icons.IconCatalog
 import app.icons.IconCategory
 import app.icons.Suggestion
 import app.habit.StateAction
+import app.reminder.ReminderSettingsContent
+import app.reminder.modeLabel
 import dev.obrino.bloom.R
 import java.time.DayOfWeek
-import java.time.format.TextStyle
-import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.LocalTime
 
 @Composable
@@ -83,6 +84,16 @@ fun HabitEditScreen(
     // The dialogs' states, shown and hidden through StateAction.
     val pickIcon = remember { T.Y_2(mutableStateOf<Any?>(false)) }
     val pickTime = remember { T.Y_2(mutableStateOf<Any?>(false)) }
+    val pickMode = remember { T.Y_2(mutableStateOf<Any?>(false)) }
+    // The form hands this to its permission request; a refusal opens the settings (below) instead.
+    val refused = remember { T.Y_2(mutableStateOf<Any?>(false)) }
+    // The frequency's parts show at once when the form opens, and animate afterwards.
+    val skipAnimation = remember { T.Y_2(mutableStateOf<Any?>(true)) }
+    LaunchedEffect(true) { skipAnimation.value = false }
+    val scope = rememberCoroutineScope()
+    val formScope = remember(scope) { object : W5.e_2, CoroutineScope by scope {} }
+    val focusManager = LocalFocusManager.current
+    val focus = remember(focusManager) { object : k0.g, FocusManager by focusManager {} }
     val context = LocalContext.current
     // Without the permission, the app's notification settings open instead of the time picker.
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -94,6 +105,7 @@ fun HabitEditScreen(
             )
         }
     }
+    val launcher = remember(permission) { d.g(permission) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -106,56 +118,14 @@ fun HabitEditScreen(
             Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                Icon(
-                    painterResource(IconCatalog.getIconId(name)), name,
-                    Modifier.size(48.dp).clickable { StateAction(pickIcon, 2).e() },
-                )
-                OutlinedTextField(
-                    description, onDescriptionChange,
-                    label = { Text(stringResource(R.string.name)) },
-                    isError = nameEmpty,
-                    supportingText = if (nameEmpty) ({ Text(stringResource(R.string.name_required)) }) else null,
-                    singleLine = true,
-                )
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for ((option, label) in listOf(
-                    Suggestion.NUMBER_OF_DAYS to R.string.times_a_week,
-                    Suggestion.SPECIFIC_DAYS to R.string.given_days,
-                    Suggestion.DAY_INTERVAL to R.string.every_n_days,
-                )) {
-                    FilterChip(frequencyType == option, { onFrequencyTypeChange(option) }, { Text(stringResource(label)) })
-                }
-            }
-            when (frequencyType) {
-                Suggestion.NUMBER_OF_DAYS -> Count(frequencyCount, 1..7, onFrequencyCountChange)
-                Suggestion.SPECIFIC_DAYS -> FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    for (day in DayOfWeek.values()) {
-                        FilterChip(
-                            day in selectedDays,
-                            { onSelectedDaysChange(if (day in selectedDays) selectedDays - day else selectedDays + day) },
-                            { Text(day.getDisplayName(TextStyle.SHORT, Locale.getDefault())) },
-                        )
-                    }
-                }
-                Suggestion.DAY_INTERVAL -> Count(repeatInterval, 1..31, onRepeatIntervalChange)
-            }
-            Text(stringResource(R.string.completions_a_day))
-            Count(repeatCount, 1..12, onRepeatCountChange)
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.reminder))
-                TextButton({
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        permission.launch(Manifest.permission.POST_NOTIFICATIONS)
-                    } else {
-                        StateAction(pickTime, 10).e()
-                    }
-                }) { Text(reminderTime?.toString() ?: stringResource(R.string.no_reminder)) }
-                if (reminderTime != null) {
-                    TextButton({ updateReminderTime(null) }) { Text(stringResource(R.string.delete)) }
-                }
-            }
+            ReminderSettingsContent(
+                repeatCount, name, formScope, focus, description, t4.k { onDescriptionChange(it as String) }, nameEmpty,
+                frequencyType, t4.k { onRepeatCountChange(it as Int) }, reminderTime?.let { a6.g(it) }, context,
+                launcher, t4.k { updateReminderTime(null) }, pickIcon, pickMode, skipAnimation, selectedDays,
+                t4.k { day -> onSelectedDaysChange(if (day in selectedDays) selectedDays - day as DayOfWeek else selectedDays + day as DayOfWeek) },
+                frequencyCount, t4.k { onFrequencyCountChange(it as Int) }, repeatInterval,
+                t4.k { onRepeatIntervalChange(it as Int) }, pickTime, refused,
+            ).invoke(currentComposer, 0)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(saveChanges) { Text(stringResource(R.string.save)) }
                 if (onDelete != null) TextButton(onDelete) { Text(stringResource(R.string.delete)) }
@@ -181,6 +151,19 @@ fun HabitEditScreen(
             },
         )
     }
+    if (pickMode.value == true) {
+        AlertDialog(
+            onDismissRequest = { StateAction(pickMode, 1).e() },
+            confirmButton = {},
+            text = {
+                Column {
+                    for (option in Suggestion.values()) {
+                        TextButton({ onFrequencyTypeChange(option); StateAction(pickMode, 1).e() }) { Text(stringResource(modeLabel(option))) }
+                    }
+                }
+            },
+        )
+    }
     if (pickTime.value == true) {
         val state = rememberTimePickerState(reminderTime?.hour ?: 8, reminderTime?.minute ?: 0)
         AlertDialog(
@@ -196,14 +179,3 @@ fun HabitEditScreen(
     }
 }
 
-/** A count within [range], chosen with a slider. */
-@Composable
-private fun Count(value: Int, range: IntRange, onChange: (Int) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(value.toString(), Modifier.padding(end = 8.dp))
-        Slider(
-            value.toFloat(), { onChange(it.toInt()) },
-            valueRange = range.first.toFloat()..range.last.toFloat(), steps = range.last - range.first - 1,
-        )
-    }
-}

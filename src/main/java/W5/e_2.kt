@@ -1,0 +1,6 @@
+// Join layer: a CoroutineScope as the lowered screens hold it.
+package W5
+
+import kotlinx.coroutines.CoroutineScope
+
+interface e_2 : CoroutineScope

@@ -1,0 +1,6 @@
+// Join layer: a FocusManager as the lowered screens hold it.
+package k0
+
+import androidx.compose.ui.focus.FocusManager
+
+interface g : FocusManager
