@@ -43,6 +43,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.calendar.CalendarActionHandler
 import app.calendar.ui.DaysOfWeekHolder
 import app.calendar.ui.MonthStepper
+import app.habit.ActionHandler
 import app.habit.HabitDetailViewModel
 import app.habit.edit.HabitEditRoute
 import app.habit.edit.HabitEditViewModel
@@ -74,7 +75,7 @@ fun a(onEdit: V3.z_2, onBack: V3.B_2, viewModel: HabitDetailViewModel?) {
             TopAppBar(
                 title = { Text(habit?.habit?.name.orEmpty()) },
                 navigationIcon = { IconButton({ onBack.e() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-                actions = { IconButton({ onEdit.n(model.habitId) }) { Icon(Icons.Filled.Edit, stringResource(R.string.edit_habit)) } },
+                actions = { IconButton({ ActionHandler(onEdit, 0, model).e() }) { Icon(Icons.Filled.Edit, stringResource(R.string.edit_habit)) } },
             )
         },
     ) { padding ->

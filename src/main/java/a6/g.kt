@@ -1,8 +1,11 @@
-// Join layer: a time of day (kotlinx.datetime's LocalTime) as the lowered screens hold it.
+// Join layer: a time of day (kotlinx.datetime's LocalTime, around java.time's) as the lowered
+// screens hold it.
 package a6
 
-import kotlinx.datetime.LocalTime
+import java.time.LocalTime
 
-class g(@JvmField val a: LocalTime) {
-    override fun toString() = a.toString()
+class g(@JvmField val value: LocalTime) {
+    override fun toString() = value.toString()
+
+    companion object
 }

@@ -19,7 +19,7 @@ class HabitDetailViewModel(savedStateHandle: SavedStateHandle, habitRepository: 
      * The id comes from the navigation route once, at construction, and every flow below is keyed
      * to it.
      */
-    val habitId = savedStateHandle.toRoute<Detail>().habitId
+    @JvmField val habitId = savedStateHandle.toRoute<Detail>().habitId
     val habitFlow = habitRepository.observeHabit(habitId).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
     /**
      * Both flows live in viewModelScope and stop with the ViewModel; habitFlow starts at null and

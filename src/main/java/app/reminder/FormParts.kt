@@ -31,6 +31,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.habit.ActionHandler
 import app.icons.Suggestion
 import dev.obrino.bloom.R
 import java.time.DayOfWeek
@@ -74,7 +75,7 @@ fun dayList(days: List<*>, focusManager: FocusManager, onToggle: t4.k) {
         for (day in DayOfWeek.values()) {
             FilterChip(
                 day in days,
-                { focusManager.clearFocus(); onToggle.n(day) },
+                { focusManager.clearFocus(); ActionHandler(onToggle, 7, day).e() },
                 { Text(day.getDisplayName(TextStyle.SHORT, Locale.getDefault())) },
             )
         }

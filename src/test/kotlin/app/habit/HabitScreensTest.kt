@@ -1,6 +1,7 @@
 package app.habit
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -102,8 +103,14 @@ class HabitScreensTest {
         compose.onAllNodesWithText("+")[0].performClick()
         compose.onAllNodesWithText("−")[0].performClick()
         compose.onAllNodesWithText("+")[1].performClick()
-        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // Refused notifications lead to their settings; once allowed, the time picker opens.
         compose.onNodeWithText("Set a reminder").performScrollTo().performClick()
+        val request = shadowOf(compose.activity).lastRequestedPermission
+        compose.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        compose.onNodeWithText("Settings").performClick()
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(compose.activity).nextStartedActivity.action)
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        compose.onNodeWithText("Set a reminder").performClick()
         compose.onAllNodesWithText("Save").onLast().performClick()
         show("08:00")
         compose.onNodeWithText("Save").performScrollTo().performClick()
@@ -138,8 +145,12 @@ class HabitScreensTest {
         assertEquals("Read", habits().single().habit.name)
 
         compose.onNode(hasSetTextAction()).performTextInput("Read more")
+        compose.onNodeWithText("Times a week").performClick()
+        compose.onNodeWithText("Given days").performClick()
+        compose.onNodeWithText(DayOfWeek.MONDAY.getDisplayName(TextStyle.SHORT, Locale.getDefault())).performClick()
         compose.onNodeWithText("Save").performScrollTo().performClick()
         until { habits().single().habit.name == "Read more" }
+        assertEquals(listOf(DayOfWeek.MONDAY), habits().single().habit.daysOfWeek)
 
         compose.onNodeWithContentDescription("Edit habit").performClick()
         show("Delete")

@@ -5,7 +5,6 @@
 @file:OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 package app.habit.edit
 
-import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -49,6 +48,8 @@ import app.icons.Icon as CatalogIcon
 import app.icons.IconCatalog
 import app.icons.IconCategory
 import app.icons.Suggestion
+import Q.V2_2
+import app.habit.ActionHandler
 import app.habit.StateAction
 import app.reminder.ReminderSettingsContent
 import app.reminder.modeLabel
@@ -56,6 +57,8 @@ import dev.obrino.bloom.R
 import java.time.DayOfWeek
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.LocalTime
+import kotlinx.datetime.toJavaLocalTime
+import kotlinx.datetime.toKotlinLocalTime
 
 @Composable
 fun HabitEditScreen(
@@ -85,7 +88,7 @@ fun HabitEditScreen(
     val pickIcon = remember { T.Y_2(mutableStateOf<Any?>(false)) }
     val pickTime = remember { T.Y_2(mutableStateOf<Any?>(false)) }
     val pickMode = remember { T.Y_2(mutableStateOf<Any?>(false)) }
-    // The form hands this to its permission request; a refusal opens the settings (below) instead.
+    // Shown when the notification permission is refused; it leads to the app's notification settings.
     val refused = remember { T.Y_2(mutableStateOf<Any?>(false)) }
     // The frequency's parts show at once when the form opens, and animate afterwards.
     val skipAnimation = remember { T.Y_2(mutableStateOf<Any?>(true)) }
@@ -95,15 +98,8 @@ fun HabitEditScreen(
     val focusManager = LocalFocusManager.current
     val focus = remember(focusManager) { object : k0.g, FocusManager by focusManager {} }
     val context = LocalContext.current
-    // Without the permission, the app's notification settings open instead of the time picker.
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) {
-            StateAction(pickTime, 10).e()
-        } else {
-            context.startActivity(
-                Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.packageName),
-            )
-        }
+        StateAction(if (granted) pickTime else refused, 10).e()
     }
     val launcher = remember(permission) { d.g(permission) }
     Scaffold(
@@ -120,7 +116,7 @@ fun HabitEditScreen(
         ) {
             ReminderSettingsContent(
                 repeatCount, name, formScope, focus, description, t4.k { onDescriptionChange(it as String) }, nameEmpty,
-                frequencyType, t4.k { onRepeatCountChange(it as Int) }, reminderTime?.let { a6.g(it) }, context,
+                frequencyType, t4.k { onRepeatCountChange(it as Int) }, reminderTime?.let { a6.g(it.toJavaLocalTime()) }, context,
                 launcher, t4.k { updateReminderTime(null) }, pickIcon, pickMode, skipAnimation, selectedDays,
                 t4.k { day -> onSelectedDaysChange(if (day in selectedDays) selectedDays - day as DayOfWeek else selectedDays + day as DayOfWeek) },
                 frequencyCount, t4.k { onFrequencyCountChange(it as Int) }, repeatInterval,
@@ -164,12 +160,20 @@ fun HabitEditScreen(
             },
         )
     }
+    if (refused.value == true) {
+        AlertDialog(
+            onDismissRequest = { StateAction(refused, 1).e() },
+            confirmButton = { TextButton({ ActionHandler(StateAction(refused, 1), 1, context).e() }) { Text(stringResource(R.string.settings)) } },
+            dismissButton = { TextButton({ StateAction(refused, 1).e() }) { Text(stringResource(R.string.cancel)) } },
+            text = { Text(stringResource(R.string.notifications_refused)) },
+        )
+    }
     if (pickTime.value == true) {
         val state = rememberTimePickerState(reminderTime?.hour ?: 8, reminderTime?.minute ?: 0)
         AlertDialog(
             onDismissRequest = { StateAction(pickTime, 3).e() },
             confirmButton = {
-                TextButton({ updateReminderTime(LocalTime(state.hour, state.minute)); StateAction(pickTime, 3).e() }) {
+                TextButton({ ActionHandler(ActionHandler(V2_2(state), 2, t4.k { updateReminderTime((it as a6.g).value.toKotlinLocalTime()) }), 9, pickTime).e() }) {
                     Text(stringResource(R.string.save))
                 }
             },
