@@ -57,6 +57,15 @@ fun text(
     )
 }
 
+/** Icon of a Painter; an unspecified tint (16) is the content colour's. */
+@Composable
+fun iconPainter(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: Modifier, tint: Long) {
+    androidx.compose.material3.Icon(
+        painter, description, modifier,
+        if (tint == 16L) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong()),
+    )
+}
+
 /** Icon of an ImageVector; an unspecified tint (16) is the content colour's. */
 @Composable
 fun icon(image: androidx.compose.ui.graphics.vector.ImageVector, description: String?, modifier: Modifier, tint: Long) {
@@ -96,4 +105,10 @@ fun textField(
 @Composable
 fun clickableSurface(onClick: t4.a_2, modifier: Modifier, shape: Shape, tonalElevation: Float, content: b0.a_2) {
     Surface({ onClick.e() }, modifier, shape = shape, tonalElevation = tonalElevation.dp) { content.a.invoke(currentComposer, 0) }
+}
+
+/** A Surface with its shape and tonal elevation. */
+@Composable
+fun surface(modifier: Modifier, shape: Shape, tonalElevation: Float, content: b0.a_2) {
+    Surface(modifier, shape = shape, tonalElevation = tonalElevation.dp) { content.a.invoke(currentComposer, 0) }
 }

@@ -3,23 +3,14 @@ package app.habit;
 import B0.G_2;
 
 import Q.R0_2;
-import Q.W0_2;
 import Q.q2_2;
 
 import T.P0_2;
-import T.Y_2;
 import T.i0_2;
 
 import W1.H_2;
 
-import android.content.Context;
-
-import app.calendar.NavigationIconContent;
-import app.calendar.ui.ButtonStyles;
-import app.habit.edit.EditTitles;
-import app.model.MonthState;
 import app.month.MonthGrid;
-import app.month.MonthTitle;
 
 import g4.A_2;
 
@@ -32,8 +23,8 @@ import z.g0_2;
 import z.h0_2;
 
 /**
- * Holds seven bodies chosen by $state, and the required types of state and form change with each
- * case. The MonthState constructor always selects case 4.
+ * Holds bodies chosen by $state, and the required types of state and form change with each case;
+ * cases 1, 3 and 4 and the MonthState constructor are in CalendarContentParts.
  */
 public final class CalendarContent implements t4.n_2 {
     public final int $state;
@@ -44,16 +35,6 @@ public final class CalendarContent implements t4.n_2 {
         $state = kind;
         this.state = state;
         this.form = form;
-    }
-
-    /**
-     * The argument order is the reverse of the other constructor: form gets the MonthState and
-     * state gets the t4.a_2.
-     */
-    public CalendarContent(MonthState form, t4.a_2 state) {
-        $state = 4;
-        this.form = form;
-        this.state = state;
     }
 
     @Override
@@ -94,32 +75,6 @@ public final class CalendarContent implements t4.n_2 {
                     }
                     return A_2.a;
                 }
-            case 1:
-                {
-                    T.p_2 composer = (T.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
-                    } else {
-                        composer.S(-612891481);
-                        t4.a_2 action = (t4.a_2) state;
-                        boolean actionChanged = composer.f(action);
-                        Context context = (Context) form;
-                        // The non-short-circuit | runs composer.h(context) even when actionChanged
-                        // is already true, so both checks happen on every pass.
-                        boolean invalid = actionChanged | composer.h(context);
-                        Object remembered = composer.G();
-                        // ContextAction is rebuilt when the action or the context changed, or when
-                        // nothing is stored yet.
-                        if (invalid || remembered == T.l_2.a) {
-                            remembered = new ContextAction(action, 1, context);
-                            composer.c0(remembered);
-                        }
-                        t4.a_2 onClick = (t4.a_2) remembered;
-                        composer.p(false);
-                        W0_2.g(onClick, null, false, null, null, null, ButtonStyles.filledStyle, composer, 805306368, 510);
-                    }
-                    return A_2.a;
-                }
             case 2:
                 {
                     T.p_2 composer = (T.p_2) obj;
@@ -155,32 +110,6 @@ public final class CalendarContent implements t4.n_2 {
                                 ((m0.r_2) ((P0_2) form).getValue()).a, 0L, null, 0L, new X0.g(3), 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 130552);
                         composer.p(true);
-                    }
-                    return A_2.a;
-                }
-            case 3:
-                {
-                    T.p_2 composer = (T.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
-                    } else {
-                        // state must be a t4.a_2 and form a Y_2, or the casts below throw.
-                        Q.A_2.c(EditTitles.title, null,
-                                b0.b_2.c(-808946613, new NavigationIconContent(4, (t4.a_2) state), composer),
-                                b0.b_2.c(799661748, new ScreenSlot((Y_2) form, 1), composer), 0.0F, null, null, composer,
-                                3462, 242);
-                    }
-                    return A_2.a;
-                }
-            case 4:
-                {
-                    T.p_2 composer = (T.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
-                    } else {
-                        Q.A_2.c(b0.b_2.c(788326500, new MonthTitle((MonthState) form, 0), composer), null,
-                                b0.b_2.c(1455708390, new NavigationIconContent(6, (t4.a_2) state), composer), null, 0.0F,
-                                null, null, composer, 390, 250);
                     }
                     return A_2.a;
                 }

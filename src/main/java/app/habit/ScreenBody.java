@@ -77,9 +77,9 @@ public final class ScreenBody implements t4.o_2 {
             T.d_2.T(composer, materialized, D0.j_2.d);
             z.d_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, padding));
             f0.o_2 pickerModifier = androidx.compose.foundation.layout.c_2.i(modifier, 144);
-            List icons = IconCatalog.icons;
-            // The position of iconName in IconCatalog, handed to ResultUtils.pick.
-            int index = IconCatalog.indexOf(this.iconName);
+            List icons = IconCatalog.categories;
+            // The drawable of iconName in IconCatalog, handed to ResultUtils.pick.
+            int index = IconCatalog.getIconId(this.iconName);
             composer.S(1492345587);
             Object remembered = composer.G();
             // Nothing keys this value. The RouteFactory is created once and reused while it stays

@@ -124,13 +124,13 @@ class HabitScreensTest {
     fun theDetailShowsTheMonthAndATapTogglesADay() {
         openDetail()
         val day = compose.onNode(hasText(today.dayOfMonth.toString()) and isToggleable())
-        day.performClick()
+        day.performScrollTo().performClick()
         until { habits().single().completions == listOf(today) }
         compose.waitUntil(10_000) { day.fetchSemanticsNode().config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
         day.performClick()
         until { habits().single().completions.isEmpty() }
 
-        compose.onNodeWithContentDescription("Next month").performClick()
+        compose.onNodeWithContentDescription("Next month").performScrollTo().performClick()
         show(YearMonth.now().plusMonths(1).month.getDisplayName(TextStyle.FULL, Locale.getDefault()))
     }
 
