@@ -27,9 +27,12 @@ class a3_2(typography: Typography) {
 }
 
 object l0_2 {
+    // The last scheme's wrapper is kept, so its cache T lasts while the scheme does.
+    private var last: j0_2? = null
+
     @JvmField val a = object : T.Q0_2 {
         override fun local(): CompositionLocal<*> = LocalColorScheme
-        override fun wrap(value: Any?) = j0_2(value as ColorScheme)
+        override fun wrap(value: Any?) = last?.takeIf { it.scheme === value } ?: j0_2(value as ColorScheme).also { last = it }
     }
 
     // The lowered build's key tokens count one entry more before these than Material 3 1.3.1's.
