@@ -9,6 +9,7 @@ data class r_2(@JvmField val a: Long) {
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
         @JvmField val c: Long = Color.LightGray.value.toLong()
+        @JvmField val e: Long = Color.Red.value.toLong()
         @JvmField val g_2: Long = Color.Transparent.value.toLong()
         @JvmField val h: Long = Color.Unspecified.value.toLong()
 

@@ -154,7 +154,9 @@ class HabitScreensTest {
 
         compose.onNodeWithContentDescription("Edit habit").performClick()
         show("Delete")
-        compose.onNodeWithText("Delete").performScrollTo().performClick()
+        compose.onNodeWithContentDescription("Delete").performClick()
+        show("Delete this habit and its history?")
+        compose.onNodeWithText("Delete").performClick()
         until { habits().isEmpty() }
         assertNull(io { repository.loadHabit(1) })
     }

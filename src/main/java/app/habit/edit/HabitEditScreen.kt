@@ -12,13 +12,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -36,7 +36,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalContext
@@ -53,6 +52,7 @@ import app.habit.ActionHandler
 import app.habit.StateAction
 import app.reminder.ReminderSettingsContent
 import app.reminder.modeLabel
+import app.ui.components.ComposableSingletons
 import dev.obrino.bloom.R
 import java.time.DayOfWeek
 import kotlinx.coroutines.CoroutineScope
@@ -88,6 +88,7 @@ fun HabitEditScreen(
     val pickIcon = remember { T.Y_2(mutableStateOf<Any?>(false)) }
     val pickTime = remember { T.Y_2(mutableStateOf<Any?>(false)) }
     val pickMode = remember { T.Y_2(mutableStateOf<Any?>(false)) }
+    val confirmDelete = remember { T.Y_2(mutableStateOf<Any?>(false)) }
     // Shown when the notification permission is refused; it leads to the app's notification settings.
     val refused = remember { T.Y_2(mutableStateOf<Any?>(false)) }
     // The frequency's parts show at once when the form opens, and animate afterwards.
@@ -107,6 +108,11 @@ fun HabitEditScreen(
             TopAppBar(
                 title = { Text(stringResource(title)) },
                 navigationIcon = { IconButton(onClick = onNavigateBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+                actions = {
+                    if (onDelete != null) {
+                        IconButton({ StateAction(confirmDelete, 2).e() }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
+                    }
+                },
             )
         },
     ) { padding ->
@@ -122,10 +128,7 @@ fun HabitEditScreen(
                 frequencyCount, t4.k { onFrequencyCountChange(it as Int) }, repeatInterval,
                 t4.k { onRepeatIntervalChange(it as Int) }, pickTime, refused,
             ).invoke(currentComposer, 0)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(saveChanges) { Text(stringResource(R.string.save)) }
-                if (onDelete != null) TextButton(onDelete) { Text(stringResource(R.string.delete)) }
-            }
+            Button(saveChanges) { Text(stringResource(R.string.save)) }
         }
     }
     if (pickIcon.value == true) {
@@ -158,6 +161,20 @@ fun HabitEditScreen(
                     }
                 }
             },
+        )
+    }
+    if (confirmDelete.value == true && onDelete != null) {
+        AlertDialog(
+            onDismissRequest = { StateAction(confirmDelete, 1).e() },
+            confirmButton = {
+                TextButton({ ActionHandler(t4.a_2 { onDelete() }, 9, confirmDelete).e() }) {
+                    ComposableSingletons.firstLambda.a.invoke(z.i0_2(this), currentComposer, 0)
+                }
+            },
+            dismissButton = {
+                TextButton({ StateAction(confirmDelete, 1).e() }) { ComposableSingletons.secondLambda.a.invoke(z.i0_2(this), currentComposer, 0) }
+            },
+            text = { ComposableSingletons.thirdLambda.a.invoke(currentComposer, 0) },
         )
     }
     if (refused.value == true) {
