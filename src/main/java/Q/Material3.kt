@@ -57,22 +57,20 @@ fun text(
     )
 }
 
-/** Icon of a Painter; an unspecified tint (16) is the content colour's. */
+/** An icon's tint; an unspecified one (16) is the content colour's. */
 @Composable
-fun iconPainter(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: Modifier, tint: Long) {
-    androidx.compose.material3.Icon(
-        painter, description, modifier,
-        if (tint == 16L) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong()),
-    )
-}
+private fun tint(tint: Long) = if (tint == 16L) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong())
 
-/** Icon of an ImageVector; an unspecified tint (16) is the content colour's. */
+/** Icon of an ImageVector. */
 @Composable
 fun icon(image: androidx.compose.ui.graphics.vector.ImageVector, description: String?, modifier: Modifier, tint: Long) {
-    androidx.compose.material3.Icon(
-        image, description, modifier,
-        if (tint == 16L) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong()),
-    )
+    androidx.compose.material3.Icon(image, description, modifier, tint(tint))
+}
+
+/** Icon of a Painter. */
+@Composable
+fun iconPainter(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: Modifier, tint: Long) {
+    androidx.compose.material3.Icon(painter, description, modifier, tint(tint))
 }
 
 private val Long.c get() = Color(toULong())

@@ -1,7 +1,8 @@
 // The habit form of the add and edit screens around the lowered ReminderSettingsContent: icon from
 // the catalogue, name (required), frequency (times a week, given weekdays or every N days),
 // completions a day and the reminder time, which asks for the notification permission first where
-// Android wants it (its settings open when it is refused); with the form's pickers.
+// Android wants it (a refusal offers its settings); with the form's pickers and the delete's
+// confirmation.
 @file:OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 package app.habit.edit
 
