@@ -92,7 +92,7 @@ class SettingsTest {
     }
 
     @Test
-    fun theOverviewsAboutSectionSendsFeedbackByEmailAndLeadsToTheLibraries() {
+    fun theOverviewsAboutSectionSendsFeedbackByEmailAndLeadsToTheLibrariesAndALibrarysLicence() {
         val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
         shadowOf(application.packageManager).addResolveInfoForIntent(
             mail, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail"; name = "Mail" } },
@@ -102,8 +102,10 @@ class SettingsTest {
         assertEquals(Intent.ACTION_SENDTO, shadowOf(application).nextStartedActivity.action)
 
         compose.onNodeWithText("Open-source libraries").performScrollTo().performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("About")).fetchSemanticsNodes().isEmpty() }
-        show("Open-source libraries")
+        show("Compose Material3 Components")
+        compose.onNodeWithText("Compose Material3 Components").performClick()
+        show("androidx.compose.material3:material3-android")
+        compose.onNodeWithText("The Apache Software License, Version 2.0").assertExists()
     }
 
     @Test

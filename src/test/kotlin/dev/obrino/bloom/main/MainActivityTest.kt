@@ -7,6 +7,8 @@ import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -72,6 +74,9 @@ class MainActivityTest {
     fun theHomeScreenListsTheHabitsAndCompletesOneForTodayWithHapticFeedback() {
         compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Read")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Read").assertExists()
+        // Whoever runs the start command sees what the home screen shows.
+        val texts = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes()
+        println("Home screen: " + texts.flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } })
         // The reminders' channel is made at the start.
         assertNotNull(application.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("1"))
         compose.onNodeWithContentDescription("Read").performClick()
