@@ -10,27 +10,16 @@ import android.content.pm.ProviderInfo
 import android.net.Uri
 import android.os.Build
 import android.util.Log
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.semantics.semantics
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -38,7 +27,6 @@ import annotations.Annotations
 import appwidget.Intrinsics
 import builtins.FunctionClass
 import builtins.FunctionClassDescriptor
-import common.OpenSettingsButton
 import common.confirmDeleteAppData
 import datastore.DataInitializer
 import datastore.applyMigrations
@@ -54,16 +42,11 @@ import draw.CacheScope
 import drawing.BitmapDrawScope
 import drawing.fillCircle
 import drawing.fillRect
-import editor.DismissButton
 import editor.EditorLauncher
-import editor.EditorTopBar
-import editor.HabitEditorScaffoldContent
 import editor.SettingsTopBar
 import emoji.EmojiFontProvider
 import emoji.EmojiFontProviderImpl
 import fonts.FontRequest
-import form.HabitEditorForm
-import form.clearFocusOnTap
 import glance.ContentReceiverKey
 import glance.WorkReceiverRegistry
 import graphics.CachedBitmap
@@ -71,7 +54,6 @@ import graphics.Colors
 import graphics.colorOf
 import graphics.createCanvas
 import graphics.createImageBitmap
-import habit.Schedule
 import habitlist.HabitListViewModel
 import habitlist.SettingsContent
 import icons.DayListConverters
@@ -89,16 +71,12 @@ import navigation.HabitListCallback
 import navigation.HabitListEvents
 import navigation.HabitListNavigation
 import network.IntArrays
-import permission.PermissionDialogContent
-import pickers.IconPickerDialog
 import pickers.asTypeProjection
 import popup.PopupSettings
 import popup.PopupWindow
 import proto.PropertyProto
 import protobuf.getExtensionOrNull
 import reflection.CallableImpl
-import reminder.Reminder
-import reminders.ReminderPickerDialog
 import resolve.NameResolver
 import scopes.EmptyMemberScope
 import scopes.MemberScope
@@ -126,7 +104,6 @@ import writer.StringBuilderLike
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.ObjectInputStream
-import java.time.DayOfWeek
 import java.util.Collections
 import java.util.Locale
 import java.util.Objects
@@ -299,172 +276,6 @@ fun String.truncateToMaxLength(): String {
 
 fun Float.floatToDp(): ModifierElement = DpValue(DpHelper(this))
 
-/**
- * Displays a composable that lets users enter all NewHabit attributes.
- */
-@Composable
-fun HabitEditorDialog(
-    iconKey: String,
-    updateIconKey: (String) -> Unit,
-    name: String,
-    updateName: (String) -> Unit,
-    habitHasDayOfWeekSchedule: Boolean,
-    schedule: Schedule,
-    updateSchedule: (Schedule) -> Unit,
-    completionsPerWeek: Int,
-    updateCompletionsPerWeek: (Int) -> Unit,
-    daysOfWeek: List<DayOfWeek>,
-    toggleDayOfWeek: (DayOfWeek) -> Unit,
-    dayInterval: Int,
-    updateDayInterval: (Int) -> Unit,
-    completionsPerDay: Int,
-    updateCompletionsPerDay: (Int) -> Unit,
-    reminder: Reminder? = null,
-    updateReminder: (Reminder?) -> Unit,
-    onBackPressed: () -> Unit,
-    onCreatePressed: () -> Unit,
-) {
-    Scaffold(
-        topBar = { EditorTopBar(onBackPressed) },
-        content = { padding ->
-            HabitEditorScaffoldContent(
-                padding,
-                iconKey,
-                updateIconKey,
-                name,
-                updateName,
-                habitHasDayOfWeekSchedule,
-                schedule,
-                updateSchedule,
-                completionsPerWeek,
-                updateCompletionsPerWeek,
-                daysOfWeek,
-                toggleDayOfWeek,
-                dayInterval,
-                updateDayInterval,
-                completionsPerDay,
-                updateCompletionsPerDay,
-                reminder,
-                updateReminder,
-                onCreatePressed,
-            )
-        },
-    )
-}
-
-
-/**
- * Displays rows of NewHabit attributes that can be set via the habit editor
- */
-@Composable
-fun HabitEditorContent(
-    iconKey: String,
-    updateIconKey: (String) -> Unit,
-    name: String,
-    updateName: (String) -> Unit,
-    habitHasDayOfWeekSchedule: Boolean,
-    schedule: Schedule,
-    updateSchedule: (Schedule) -> Unit,
-    completionsPerWeek: Int,
-    updateCompletionsPerWeek: (Int) -> Unit,
-    daysOfWeek: List<DayOfWeek>,
-    toggleDayOfWeek: (DayOfWeek) -> Unit,
-    dayInterval: Int,
-    updateDayInterval: (Int) -> Unit,
-    completionsPerDay: Int,
-    updateCompletionsPerDay: (Int) -> Unit,
-    reminder: Reminder?,
-    updateReminder: (Reminder?) -> Unit,
-) {
-    val context = LocalContext.current
-    val focusManager = LocalFocusManager.current
-    val coroutineScope = rememberCoroutineScope()
-    // Focus is requested only on the first composition. The LaunchedEffect below clears the flag
-    // afterwards.
-    val requestFocus = remember { mutableStateOf(true) }
-    val showIconPicker = remember { mutableStateOf(false) }
-    val showSchedulePicker = remember { mutableStateOf(false) }
-    val showPermissionDialog = remember { mutableStateOf(false) }
-    val showReminderPicker = remember { mutableStateOf(false) }
-
-    // A granted permission opens the reminder picker directly. A denial shows the dialog that
-    // links to the app settings.
-    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-        if (isGranted) {
-            setBooleanState(showReminderPicker, true)
-        } else {
-            setBooleanState(showPermissionDialog, true)
-        }
-    }
-
-    Surface(
-        modifier = Modifier.pointerInput(Unit) { clearFocusOnTap(focusManager) },
-    ) {
-        HabitEditorForm(
-            completionsPerDay,
-            iconKey,
-            coroutineScope,
-            focusManager,
-            name,
-            updateName,
-            habitHasDayOfWeekSchedule,
-            schedule,
-            updateCompletionsPerDay,
-            reminder,
-            context,
-            permissionLauncher,
-            updateReminder,
-            showIconPicker,
-            showSchedulePicker,
-            requestFocus,
-            daysOfWeek,
-            toggleDayOfWeek,
-            completionsPerWeek,
-            updateCompletionsPerWeek,
-            dayInterval,
-            updateDayInterval,
-            showReminderPicker,
-            showPermissionDialog,
-        )
-    }
-
-    // The constant key makes this run once each time the editor enters composition.
-    LaunchedEffect(true) {
-        setBooleanState(requestFocus, false)
-    }
-
-    if (showIconPicker.value) {
-        IconPickerDialog(
-            { key -> updateIconKey(key) },
-            { setBooleanState(showIconPicker, false) },
-        )
-    }
-
-    if (showSchedulePicker.value) {
-        DayListConverters.SchedulePickerDialog(
-            { newSchedule -> updateSchedule(newSchedule) },
-            { setBooleanState(showSchedulePicker, false) },
-        )
-    }
-
-    if (showReminderPicker.value) {
-        ReminderPickerDialog(
-            reminder,
-            { newReminder ->
-                updateReminder(newReminder)
-                setBooleanState(showReminderPicker, false)
-            },
-            { setBooleanState(showReminderPicker, false) },
-        )
-    }
-
-    if (showPermissionDialog.value) {
-        DismissDialog(
-            onDismissDialog = { setBooleanState(showPermissionDialog, false) },
-        )
-    }
-}
-
 @Composable
 fun SettingsToggleItem(
     offsetProvider: OffsetProvider,
@@ -514,21 +325,6 @@ fun HabitListScreen(
         primaryLauncher,
         habitListNavigation,
         viewModel::onHabitMoved,
-    )
-}
-
-@Composable
-fun DismissDialog(
-    onDismissDialog: () -> Unit,
-) {
-    val context = LocalContext.current
-
-    AlertDialog(
-        onDismissRequest = onDismissDialog,
-        confirmButton = { OpenSettingsButton(context, onDismissDialog) },
-        dismissButton = { DismissButton(onDismissDialog) },
-        icon = PermissionDialogContent.icon,
-        title = PermissionDialogContent.title,
     )
 }
 
