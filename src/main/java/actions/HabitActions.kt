@@ -12,7 +12,7 @@ class HabitActions {
     lateinit var habitRepository: HabitRepository
 
     // Called with the caller's own continuation, as the day toggle calls it.
-    fun observeHabit(habitId: Int, date: LocalDate, continuation: Continuation<Any?>): Any? =
+    fun uncheckDay(habitId: Int, date: LocalDate, continuation: Continuation<Any?>): Any? =
         suspend { withContext(Dispatchers.IO) { habitRepository.removeCompletion(habitId, date) } }
             .startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.VibrationEffect
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -23,7 +24,6 @@ import dev.obrino.bloom.main.BloomApplication
 import dev.obrino.bloom.main.MainActivity
 import java.time.DayOfWeek
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.Schedule
 import org.junit.Assert.assertEquals
@@ -113,11 +113,11 @@ class SettingsTest {
         openOverview()
         compose.onNodeWithText("Settings").performScrollTo().performClick()
         show("Haptic feedback")
-        compose.onNode(isToggleable() and hasParent(hasText("Haptic feedback"))).performClick()
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            !runBlocking { component.createReminderScheduler().vibrationEnabled.first() }
-        }
+        val toggle = isToggleable() and hasParent(hasText("Haptic feedback"))
+        compose.onNode(toggle).performClick()
+        // The switch shows the stored setting; a read of the store of its own could meet the
+        // store's first write half done.
+        compose.waitUntil(10_000) { compose.onAllNodes(toggle and isOff()).fetchSemanticsNodes().isNotEmpty() }
         // Back to home.
         repeat(2) { compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() } }
 

@@ -34,7 +34,7 @@ internal class HabitDayToggleAction(val habitScreen: HabitDetailViewModel, val d
             // An already checked day gets unchecked, any other day gets checked.
             if ((viewModel.dayFlow.value as List<LocalDate>).contains(date)) {
                 label = 1
-                if (viewModel.habitActions.observeHabit(viewModel.habitId, date, this) == suspended) {
+                if (viewModel.habitActions.uncheckDay(viewModel.habitId, date, this) == suspended) {
                     return suspended
                 }
             } else {

@@ -382,8 +382,8 @@ class DispatchedFunction0(private val state: Any?, private val kind: Int) : Lamb
                             StringBuilder().append(toUpperCase).append(rest)
                         }
                         (optionsClass as d_2).c()
-                        val value = property.initialValue
-                        // Each copied property starts from the source property's initialValue and
+                        val value = property.value
+                        // Each copied property starts from the source property's current value and
                         // is owned by the copy.
                         field.set(copy, OptionProperty(value, copy))
                     }

@@ -35,7 +35,6 @@ import descriptors.SourceElements
 import descriptors.Visibilities
 import descriptorsimpl.FunctionParameter
 import descriptorsimpl.TypeTable
-import dev.obrino.bloom.widget.AddCompletionAction
 import dimension.DpValue
 import dp.DpHelper
 import draw.CacheScope
@@ -161,7 +160,7 @@ fun filterPresent(
 fun workDataOf(
     vararg args: ActionParameterPair,
 ): MutableActionParameters =
-    MutableActionParameters(mutableMapOf(*args.map { AddCompletionAction.parameterKey to it.value }.toTypedArray()))
+    MutableActionParameters(mutableMapOf(*args.map { it.key to it.value }.toTypedArray()))
 
 /**
  * Returns Nothing because provideContent never returns normally. Outside provideGlance no receiver

@@ -18,7 +18,7 @@ class ReminderScheduler(
             viewModel.habitRepository.deleteReminders(viewModel.habitId)
         }
 
-        // Only a non-null time runs DeleteReminderByTime, with the time converted to java.time.
+        // Only a non-null time is stored, converted to java.time.
         if (reminder != null) {
             withContext(Dispatchers.IO) {
                 viewModel.habitRepository.setReminder(viewModel.habitId, reminder.toJavaLocalTime())
