@@ -23,8 +23,6 @@ import appearance.ThemeMode
 import dev.obrino.bloom.main.BloomApplication
 import dev.obrino.bloom.main.MainActivity
 import java.time.DayOfWeek
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import model.Schedule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -37,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.io
 
 /** The settings, overview and libraries screens, reached from the home screen. */
 // The settings fill a phone's height, which Robolectric's default screen does not have.
@@ -47,8 +46,6 @@ class SettingsTest {
     private val component = application.generatedComponent() as ApplicationComponent
     private val repository = component.repositoryProvider.get() as HabitRepository
     private val compose = createAndroidComposeRule<MainActivity>()
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->

@@ -11,9 +11,7 @@ import dev.obrino.bloom.main.BloomApplication
 import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import model.HabitWithCompletions
 import model.Schedule
 import org.junit.Assert.assertEquals
@@ -22,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.io
 
 @RunWith(RobolectricTestRunner::class)
 class HabitDetailTest {
@@ -30,8 +29,6 @@ class HabitDetailTest {
     private val repository = component.repositoryProvider.get() as HabitRepository
     private val vibrator = ApplicationComponent.getVibrator(component)
     private val today = LocalDate.now()
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     // As the component's view-model provider builds it for the detail route's arguments.
     private fun viewModel(habitId: Int) = HabitDetailViewModel(

@@ -31,7 +31,6 @@ import java.time.LocalTime
 import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.HabitWithCompletions
@@ -45,6 +44,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.io
 
 /** The add, detail and edit screens, reached as a user reaches them from the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +54,6 @@ class HabitScreensTest {
     private val repository = component.repositoryProvider.get() as HabitRepository
     private val compose = createAndroidComposeRule<MainActivity>()
     private val today = LocalDate.now()
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->

@@ -13,7 +13,6 @@ import app.habit.data.HabitRepository
 import dev.obrino.bloom.main.BloomApplication
 import java.time.DayOfWeek
 import java.time.LocalDate
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
@@ -24,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.io
 
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalGlanceApi::class)
@@ -32,8 +32,6 @@ class HabitWidgetTest {
     private val repository =
         (application.generatedComponent() as ApplicationComponent).repositoryProvider.get() as HabitRepository
     private val today = LocalDate.now()
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     // The widget as the launcher would show it, once its habits have loaded.
     private fun widget(): View = runBlocking {

@@ -16,7 +16,6 @@ import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import model.Schedule
 import org.junit.Assert.assertEquals
@@ -27,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.io
 
 @RunWith(RobolectricTestRunner::class)
 class SchedulingTest {
@@ -43,8 +43,6 @@ class SchedulingTest {
         // As the component's view-model provider builds it for MainActivity.
         viewModel = MainActivityViewModel(repository, WorkManager.getInstance(application), dataStore, SettingsHolder(dataStore))
     }
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun habitWithReminder(time: LocalTime) = io {
         repository.insertHabit("Read", "auto_stories", Schedule.SpecificDays, 7, DayOfWeek.values().toList(), 3, 1)

@@ -9,7 +9,6 @@ import app.icons.UiHabit
 import dev.obrino.bloom.main.BloomApplication
 import java.time.DayOfWeek
 import java.time.LocalDate
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import model.Schedule
 import org.junit.Assert.assertEquals
@@ -17,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.io
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -36,8 +36,6 @@ class HomeTest {
             ProgressDao(repository, component.createCompletionAction()),
         )
     }
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     // The view model's state is collected on the main looper; waits for the list it settles on.
     private fun habits(until: (List<UiHabit>) -> Boolean = { true }): List<UiHabit> {

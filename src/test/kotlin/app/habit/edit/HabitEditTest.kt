@@ -10,7 +10,6 @@ import app.icons.Suggestion
 import dev.obrino.bloom.main.BloomApplication
 import java.time.DayOfWeek
 import java.time.LocalTime
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -23,14 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.io
 
 @RunWith(RobolectricTestRunner::class)
 class HabitEditTest {
     private val application = ApplicationProvider.getApplicationContext<BloomApplication>()
     private val component = application.generatedComponent() as ApplicationComponent
     private val repository = component.repositoryProvider.get() as HabitRepository
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun <T> await(value: () -> T, until: (T) -> Boolean): T {
         repeat(100) {

@@ -25,7 +25,6 @@ import app.widget.HabitWidgetReceiver
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import model.Schedule
 import org.junit.Assert.assertEquals
@@ -38,6 +37,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.io
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -45,8 +45,6 @@ class MainActivityTest {
     private val component = application.generatedComponent() as ApplicationComponent
     private val repository = component.repositoryProvider.get() as HabitRepository
     private val compose = createAndroidComposeRule<MainActivity>()
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     // The habits are stored before Android starts the activity.
     @get:Rule

@@ -12,7 +12,6 @@ import app.habit.data.HabitRepository
 import dev.obrino.bloom.main.BloomApplication
 import java.time.DayOfWeek
 import java.time.LocalDate
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import model.Schedule
 import org.junit.Assert.assertEquals
@@ -21,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.io
 
 @RunWith(RobolectricTestRunner::class)
 class RemindersTest {
@@ -29,8 +29,6 @@ class RemindersTest {
         (application.generatedComponent() as ApplicationComponent).repositoryProvider.get() as HabitRepository
     private val manager = application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val today = LocalDate.now()
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun habit(perDay: Int = 1, days: List<DayOfWeek> = DayOfWeek.values().toList()) =
         io { repository.insertHabit("Read", "auto_stories", Schedule.SpecificDays, 7, days, 3, perDay) }
