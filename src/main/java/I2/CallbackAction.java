@@ -1,5 +1,7 @@
 package I2;
 
+import kotlin.Unit;
+
 /**
  * Hands null to the callback (kind 5: the form's reminder is cleared).
  */
@@ -15,6 +17,6 @@ public final class CallbackAction implements t4.a_2 {
     @Override
     public final Object e() {
         callback.n(null);
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

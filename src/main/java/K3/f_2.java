@@ -1,5 +1,7 @@
 package K3;
 
+import kotlin.Unit;
+
 /**
  * A row's action that opens its dialog by setting the dialog's state.
  */
@@ -15,6 +17,6 @@ public final class f_2 implements t4.a_2 {
     @Override
     public Object e() {
         state.setValue(Boolean.TRUE);
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

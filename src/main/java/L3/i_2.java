@@ -2,6 +2,8 @@ package L3;
 
 import app.habit.HabitProgress;
 
+import kotlin.Unit;
+
 /**
  * A list row's click: opens the habit it shows through the given "open" action.
  */
@@ -19,6 +21,6 @@ public final class i_2 implements t4.a_2 {
     @Override
     public final Object e() {
         ((V3.z_2) onSelect).n(((HabitProgress) habit).value);
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import android.os.Build;
 
 import T.Y_2;
 
+import kotlin.Unit;
+
 /**
  * The reminder row's tap: the time picker opens where notifications are allowed; otherwise the
  * launcher asks for the permission, and its result decides (the picker, or permissionState).
@@ -31,6 +33,6 @@ public final class LauncherAction implements t4.a_2 {
         } else {
             launcher.a.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

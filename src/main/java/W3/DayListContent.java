@@ -2,6 +2,8 @@ package W3;
 
 import app.reminder.FormParts;
 
+import kotlin.Unit;
+
 /**
  * Animated-visibility content of the form's weekdays (kind 2): a chip for each day, on for those
  * in days; a tap clears the focus and hands the day to onToggle.
@@ -23,6 +25,6 @@ public final class DayListContent implements t4.o_2 {
     public final Object l(Object scope, Object composer, Object changed) {
         u4.l_2.g(scope, "$this$AnimatedVisibility");
         FormParts.dayList(days, focusManager, onToggle, ((T.p_2) composer).a, 0);
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import configuration.AppConfigurationNavigation;
 
 import libraries.LibrariesNavigation;
 
+import kotlin.Unit;
+
 /**
  * A reference to a navigation of the controller it is bound to: id 6 opens the libraries list, any
  * other the settings.
@@ -26,6 +28,6 @@ public final class NavigateReference extends u4.j_2 implements C3.j_2 {
         } else {
             AppConfigurationNavigation.navigateToAppConfiguration(controller);
         }
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

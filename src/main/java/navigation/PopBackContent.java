@@ -2,6 +2,8 @@ package navigation;
 
 import library.LibraryRoute;
 
+import kotlin.Unit;
+
 
 /**
  * The content of the destinations that only go back: kind 0 adds a habit, 1 shows one library and
@@ -31,6 +33,6 @@ public final class PopBackContent implements t4.p_2 {
                 settings.CompletionNotifications.render(null, onBack, composer, 0);
                 break;
         }
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package overview;
 
+import kotlin.Unit;
+
 /**
  * The overview destination's content: opens a habit's detail, adds a habit, leads to the settings
  * and the libraries, and goes back.
@@ -22,6 +24,6 @@ public final class OverviewContent implements t4.p_2 {
     @Override
     public final Object k(Object scope, Object entry, Object composer, Object changed) {
         OverviewScreenKt.OverviewScreen(onOpen, onAdd, onSettings, onLibraries, onBack, null, (T.p_2) composer, 0);
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@ package t4
 fun interface a_2 : Function0<Any?> {
     fun e(): Any?
 
-    override fun invoke(): Any? = g4.A_2.unit(e())
+    override fun invoke(): Any? = e()
 }

@@ -4,5 +4,5 @@ package t4
 fun interface k : Function1<Any?, Any?> {
     fun n(p1: Any?): Any?
 
-    override fun invoke(p1: Any?): Any? = g4.A_2.unit(n(p1))
+    override fun invoke(p1: Any?): Any? = n(p1)
 }

@@ -8,5 +8,5 @@ interface n_2 : Function2<Any?, Any?, Any?> {
     fun m(p1: Any?, p2: Any?): Any?
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        g4.A_2.unit(m(if (p1 is Composer) T.p_2.wrap(p1) else p1, p2))
+        m(if (p1 is Composer) T.p_2.wrap(p1) else p1, p2)
 }

@@ -8,5 +8,5 @@ interface o_2 : Function3<Any?, Any?, Any?, Any?> {
     fun l(p1: Any?, p2: Any?, p3: Any?): Any?
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        g4.A_2.unit(l(p1, if (p2 is Composer) T.p_2.wrap(p2) else p2, p3))
+        l(p1, if (p2 is Composer) T.p_2.wrap(p2) else p2, p3)
 }

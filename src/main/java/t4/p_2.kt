@@ -8,5 +8,5 @@ interface p_2 : Function4<Any?, Any?, Any?, Any?, Any?> {
     fun k(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any?
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-        g4.A_2.unit(k(p1, p2, if (p3 is Composer) T.p_2.wrap(p3) else p3, p4))
+        k(p1, p2, if (p3 is Composer) T.p_2.wrap(p3) else p3, p4)
 }

@@ -18,6 +18,8 @@ import android.os.Build;
 
 import z.b0_2;
 
+import kotlin.Unit;
+
 /**
  * Which type each field holds depends on kind. Kind 0 reads state as b0_2, and callback and extra
  * as C3.j_2. Any other kind reads state as Y3.c_2, callback as t4.k, extra as Context and
@@ -179,6 +181,6 @@ public final class AboutContent implements t4.o_2 {
                 break;
             }
         }
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.about;
 
+import kotlin.Unit;
+
 public final class ClickAction implements t4.a_2 {
     public final int kind;
     public final t4.a_2 action;
@@ -12,7 +14,7 @@ public final class ClickAction implements t4.a_2 {
     // Every kind forwards to the wrapped action
     @Override
     public final Object e() {
-        // Any kind, including values outside 0 to 5, calls action.e() once and returns g4.A_2.a. A
+        // Any kind, including values outside 0 to 5, calls action.e() once and returns Unit.INSTANCE. A
         // null action throws NullPointerException here.
         switch (this.kind) {
             case 0:
@@ -37,6 +39,6 @@ public final class ClickAction implements t4.a_2 {
                 this.action.e();
                 break;
         }
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
 
 import p6.D_2;
 
+import kotlin.Unit;
+
 /**
  * Row content for one position of entries. Entries must hold HabitProgress values, and index must
  * be within their size, or get throws.
@@ -68,6 +70,6 @@ public final class ItemRow extends u4.m_2 implements t4.p_2 {
         } else {
             composer.L();
         }
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

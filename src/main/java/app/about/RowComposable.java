@@ -2,6 +2,8 @@ package app.about;
 
 import p6.D_2;
 
+import kotlin.Unit;
+
 public final class RowComposable implements t4.n_2 {
     public final A.c_2 columnScope;
     public final f0.o_2 modifier;
@@ -33,6 +35,6 @@ public final class RowComposable implements t4.n_2 {
         // T.d_2.X. A null changedArg throws NullPointerException, and a non-Integer one throws
         // ClassCastException.
         v0.c_2.f(columnScope, modifier, scope, index, count, label, selectable, onClick, composer, T.d_2.X(flags | 1));
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,8 @@ import p6.D_2;
 
 import z.b0_2;
 
+import kotlin.Unit;
+
 public final class ScreenContent implements t4.o_2 {
     public final I3.o_2 viewModel;
     public final G_2 sheetState;
@@ -92,6 +94,6 @@ public final class ScreenContent implements t4.o_2 {
         } else {
             composer.L();
         }
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ class ScreenListContent(
             val alpha = remember { mutableStateOf(1f) }
             AboutContent(innerPadding, onTop, onBottom, T.P0_2(alpha), 0).invoke(A.c_2(this), currentComposer, 0)
         }
-        return g4.A_2.a
+        return Unit
     }
 }

@@ -22,6 +22,8 @@ import m0.G_2;
 import z.g0_2;
 import z.h0_2;
 
+import kotlin.Unit;
+
 /**
  * Field types change with kind. Kind 0 reads content as f0.o_2, label and onClick as C3.j_2, and
  * extra as Context. Any other kind reads label as String, and content and extra as r0.f_2, each of
@@ -166,6 +168,6 @@ public final class SectionContent implements t4.n_2 {
                 break;
             }
         }
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

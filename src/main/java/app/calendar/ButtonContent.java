@@ -1,6 +1,6 @@
 package app.calendar;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.TernaryFunction;
 
@@ -31,6 +31,6 @@ public final class ButtonContent implements TernaryFunction {
         } else {
             composer.skipToEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

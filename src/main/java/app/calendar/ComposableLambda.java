@@ -1,6 +1,6 @@
 package app.calendar;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 
@@ -51,6 +51,6 @@ public final class ComposableLambda implements BinaryFunction {
                 }
                 break;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

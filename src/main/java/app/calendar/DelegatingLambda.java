@@ -16,7 +16,7 @@ import modifier.ModifierChain;
 
 import lists.ListRenderer;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.FocusCallback;
@@ -50,19 +50,19 @@ public final class DelegatingLambda implements BinaryFunction {
                     // 1 uses 7 and the others use 1.
                     int i = ChangedFlags.update(1);
                     ActionContent.render((DelegatingAction) this.first, (CalendarState) this.second, composition2, i);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int i = ChangedFlags.update(7);
                     LocalValue.render((ModifierChain) this.first, (FocusCallback) this.second, composition2, i);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int i = ChangedFlags.update(1);
                     CardComponentsKt.render((DelegatingAction) this.first, (CalendarActionHandler) this.second, composition2, i);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -71,7 +71,7 @@ public final class DelegatingLambda implements BinaryFunction {
                     // and 2.
                     DelegatingAction action = (DelegatingAction) this.second;
                     CompletionNotifications.render((EventViewModel) this.first, action, composition2, i);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Any kind outside 0–3 casts first to ListRenderer and second to ArrayList; a mismatch
             // throws ClassCastException.
@@ -80,7 +80,7 @@ public final class DelegatingLambda implements BinaryFunction {
                     int i = ChangedFlags.update(1);
                     ArrayList items = (ArrayList) this.second;
                     ((ListRenderer) this.first).render(items, composition2, i);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -13,7 +13,7 @@ import icons.ThemeTokens;
 
 import kotlinx.datetime.LocalTime;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import animation.NavTransitionScope;
 import animation.NavigationDefaults;
@@ -82,7 +82,7 @@ public final class NavLambda implements UnaryFunction {
                 LocalDate localDate = (LocalDate) obj;
                 NullChecks.checkParameter(localDate, "it");
                 // The argument is only null-checked; nothing else happens.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 NavTransitionScope navTransitionScope3 = (NavTransitionScope) obj;
                 NullChecks.checkParameter(navTransitionScope3, "$this$composable");
@@ -103,7 +103,7 @@ public final class NavLambda implements UnaryFunction {
                 LocalTime datePreset = (LocalTime) obj;
                 NullChecks.checkParameter(datePreset, "it");
                 // Only the null check runs here.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 NullChecks.checkParameter((ItemScope) obj, "$this$item");
                 long d = ThemeTokens.spanOf(ItemScope.defaultSpan);

@@ -2,7 +2,7 @@ package app.calendar;
 
 import app.bloom.ui.HomeRoute;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.FocusCallback;
 
@@ -43,7 +43,7 @@ public final class RouteFactory implements FocusCallback {
             case 1:
                 return NoValue.INSTANCE;
             case 2:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return new ObjectSerializer("example.app.bloom.home.Home", HomeRoute.INSTANCE, new Annotation[0]);
             case 4:

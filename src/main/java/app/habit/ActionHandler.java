@@ -9,7 +9,7 @@ import V3.z_2;
 import android.content.Context;
 import android.content.Intent;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import java.time.DateTimeException;
 import java.time.DayOfWeek;
@@ -37,7 +37,7 @@ public final class ActionHandler implements t4.a_2 {
                 {
                     Integer habitId = ((HabitDetailViewModel) this.argument).habitId;
                     ((z_2) this.target).n(habitId);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +48,7 @@ public final class ActionHandler implements t4.a_2 {
                     Context context = (Context) this.argument;
                     intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     context.startActivity(intent);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -70,18 +70,18 @@ public final class ActionHandler implements t4.a_2 {
                         throw new IllegalArgumentException(exception);
                     }
                     ((t4.k) this.argument).n(time);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     ((t4.k) this.target).n((DayOfWeek) this.argument);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     ((t4.a_2) this.target).e();
                     ((Y_2) this.argument).setValue(Boolean.FALSE);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Divides the target action's result by the argument state read as thousandths.

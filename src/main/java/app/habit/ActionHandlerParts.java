@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import java.time.DayOfWeek;
 
@@ -37,32 +37,32 @@ final class ActionHandlerParts {
                     // The vibration fires before the argument action runs.
                     vibrator.vibrate(VibrationEffect.createPredefined(5));
                     ((V3.A_2) this.argument).e();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Integer habitId = ((a4.d_2) this.argument).a;
                     ((t4.k) this.target).n(habitId);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Uri uri = Uri.parse(((s3.i_2) this.target).e);
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     ((Context) this.argument).startActivity(intent);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Y3.e_2 none = Y3.e_2.a;
                     ((t4.k) this.target).n(none);
                     ((Y_2) this.argument).setValue(Boolean.FALSE);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     ((t4.k) this.target).n((a4.e_2) this.argument);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -124,7 +124,7 @@ final class ActionHandlerParts {
                     listState.n.setValue(null);
                     listState.o.setValue(null);
                     ((t4.a_2) this.argument).e();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {

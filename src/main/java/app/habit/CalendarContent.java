@@ -12,7 +12,7 @@ import W1.H_2;
 
 import app.month.MonthGrid;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -73,7 +73,7 @@ public final class CalendarContent implements t4.n_2 {
                         MonthGrid.render(date, (t4.a_2) state, (t4.k) form, composer, 0);
                         composer.p(true);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -111,7 +111,7 @@ public final class CalendarContent implements t4.n_2 {
                                 null, composer, 0, 0, 130552);
                         composer.p(true);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -152,7 +152,7 @@ public final class CalendarContent implements t4.n_2 {
                                 new X0.g(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
                         composer.p(true);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -205,7 +205,7 @@ public final class CalendarContent implements t4.n_2 {
                         // Closes the row node opened by composer.W().
                         composer.p(true);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

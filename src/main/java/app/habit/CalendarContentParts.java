@@ -12,7 +12,7 @@ import app.habit.edit.EditTitles;
 import app.model.MonthState;
 import app.month.MonthTitle;
 
-import g4.A_2;
+import kotlin.Unit;
 
 // Cases of CalendarContent's m() that nothing in the program constructs: 1 (a filled button that
 // opens the notification settings), 3 (an edit screen's top bar with a delete action) and 4 (a
@@ -55,7 +55,7 @@ final class CalendarContentParts {
                         composer.p(false);
                         W0_2.g(onClick, null, false, null, null, null, ButtonStyles.filledStyle, composer, 805306368, 510);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -69,7 +69,7 @@ final class CalendarContentParts {
                                 b0.b_2.c(799661748, new ScreenSlot((Y_2) form, 1), composer), 0.0F, null, null, composer,
                                 3462, 242);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -81,7 +81,7 @@ final class CalendarContentParts {
                                 b0.b_2.c(1455708390, new NavigationIconContent(6, (t4.a_2) state), composer), null, 0.0F,
                                 null, null, composer, 390, 250);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

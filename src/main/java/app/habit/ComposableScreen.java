@@ -2,7 +2,7 @@ package app.habit;
 
 import Q.R0_2;
 
-import g4.A_2;
+import kotlin.Unit;
 
 /**
  * One class backs three screen-content lambdas picked by kind: 0 and 1 are the two top-bar
@@ -39,7 +39,7 @@ public final class ComposableScreen implements t4.n_2 {
                     } else {
                         R0_2.b(a.a_2.p(), v0.c_2.V(2131755035, composer), null, 0L, composer, 0, 12);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -49,7 +49,7 @@ public final class ComposableScreen implements t4.n_2 {
                     } else {
                         R0_2.b(w4.a_2.E(), v0.c_2.V(2131755082, composer), null, 0L, composer, 0, 12);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -96,7 +96,7 @@ public final class ComposableScreen implements t4.n_2 {
                         // straight through, and i3 goes in unchanged as the flags.
                         U3.d_2.a(id, "Meditation", 1, firstAction, valueAction, secondAction, thirdAction, composer, i3);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

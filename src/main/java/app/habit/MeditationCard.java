@@ -1,6 +1,6 @@
 package app.habit;
 
-import g4.A_2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of U3.d_2.a so that the same call can be repeated with identical values on
@@ -35,6 +35,6 @@ public final class MeditationCard implements t4.n_2 {
         // 7 and changed 7 stays 7.
         int flags = T.d_2.X(this.changed | 1);
         U3.d_2.a(this.iconId, this.name, this.count, this.firstAction, this.valueAction, this.secondAction, this.thirdAction, composer, flags);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

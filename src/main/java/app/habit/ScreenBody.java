@@ -10,7 +10,7 @@ import app.calendar.RouteFactory;
 import app.icons.IconCatalog;
 import app.picker.ResultUtils;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -96,6 +96,6 @@ public final class ScreenBody implements t4.o_2 {
                     composer, 12607488, 109);
             composer.p(true);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.habit;
 import V3.B_2;
 import V3.z_2;
 
-import g4.A_2;
+import kotlin.Unit;
 
 /**
  * Four-argument content lambda. Kinds 0 to 2 call a screen composable with null as the third
@@ -32,7 +32,7 @@ public final class ScreenLambdaWrapper implements t4.p_2 {
                     u4.l_2.g(AnimatedContent, "$this$composable");
                     u4.l_2.g(it, "it");
                     T3.f_2.a((z_2) first, (B_2) second, null, composer, 0);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -43,7 +43,7 @@ public final class ScreenLambdaWrapper implements t4.p_2 {
                     u4.l_2.g(AnimatedContent, "$this$composable");
                     u4.l_2.g(it, "it");
                     T3.f_2.b((B_2) first, (V3.A_2) second, null, composer, 0);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -56,7 +56,7 @@ public final class ScreenLambdaWrapper implements t4.p_2 {
                     V3.A_2 onBack = (V3.A_2) second;
                     // Here both first and second are V3.A_2, and they are passed in that order.
                     w4.a_2.d((V3.A_2) first, onBack, null, composer, 0);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -68,7 +68,7 @@ public final class ScreenLambdaWrapper implements t4.p_2 {
                     u4.l_2.g(it, "it");
                     C3.h_2 action = (C3.h_2) second;
                     U3.d_2.d((B_2) first, action, composer, 0);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

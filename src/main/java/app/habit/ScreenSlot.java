@@ -9,7 +9,7 @@ import Q.q2_2;
 
 import T.Y_2;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import z.i0_2;
 import z.s_2;
@@ -44,7 +44,7 @@ public final class ScreenSlot implements t4.o_2 {
                         b0.a_2 content = ScreenLambdas.settingsBarLambda;
                         W0_2.d((t4.a_2) argument, null, false, null, content, composer, 196608, 30);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -68,7 +68,7 @@ public final class ScreenSlot implements t4.o_2 {
                         composer.p(false);
                         W0_2.d(onClick, null, false, null, Q3.b_2.c, composer, 196614, 30);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -87,7 +87,7 @@ public final class ScreenSlot implements t4.o_2 {
                         G_2 style = ((a3_2) composer.k(b3_2.a)).h;
                         q2_2.b(title, paddedModifier, 0L, 0L, R0.k.j, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65500);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -119,7 +119,7 @@ public final class ScreenSlot implements t4.o_2 {
                         G_2 style = new G_2(0L, scaledFontSize, bold, 0L, 0, 0L, 16777209);
                         q2_2.b((String) argument, alignedModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65532);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

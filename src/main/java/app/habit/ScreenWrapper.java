@@ -5,7 +5,7 @@ import I2.w_2;
 import V3.B_2;
 import V3.z_2;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -37,25 +37,25 @@ public final class ScreenWrapper implements t4.n_2 {
                 {
                     int flags = T.d_2.X(1);
                     T3.f_2.a((z_2) first, (B_2) second, (HabitDetailViewModel) third, composer, flags);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = T.d_2.X(1);
                     T3.f_2.g((LocalDate) first, (t4.a_2) second, (t4.k) third, composer, flags);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = T.d_2.X(1);
                     T3.f_2.b((B_2) first, (V3.A_2) second, (Q3.o_2) third, composer, flags);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = T.d_2.X(1);
                     w4.a_2.d((V3.A_2) first, (V3.A_2) second, (R3.k) third, composer, flags);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -63,7 +63,7 @@ public final class ScreenWrapper implements t4.n_2 {
                     C3.j_2 data = (C3.j_2) second;
                     C3.j_2 actions = (C3.j_2) third;
                     a.a_2.f((f0.o_2) first, data, actions, composer, flags);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -73,13 +73,13 @@ public final class ScreenWrapper implements t4.n_2 {
                     List days = (List) second;
                     t4.k onDaySelected = (t4.k) third;
                     w_2.b((f0.o_2) first, days, onDaySelected, composer, flags);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     int flags = T.d_2.X(1);
                     Y3.j_2.d((String) first, (t4.a_2) second, (t4.a_2) third, composer, flags);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -87,7 +87,7 @@ public final class ScreenWrapper implements t4.n_2 {
                     a4.d_2 habit = (a4.d_2) second;
                     X1.e_2 onLongClick = (X1.e_2) third;
                     d4.l_2.a((U1.n_2) first, habit, onLongClick, composer, flags);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.habit;
 
 import T.Y_2;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class StateAction implements t4.a_2 {
 
     @Override
     public final Object e() {
-        A_2 kotlinUnit = A_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         int kind = this.kind;
         Y_2 state = this.state;
         switch (kind) {

@@ -2,7 +2,7 @@ package app.habit;
 
 import Q.q2_2;
 
-import g4.A_2;
+import kotlin.Unit;
 
 public final class TextContent implements t4.n_2 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class TextContent implements t4.n_2 {
         T.p_2 composer = (T.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return A_2.a;
+            return Unit.INSTANCE;
         }
         // Kind 0 adds R0.k.j, and its two int arguments also differ from the other branch's, so
         // the weight and those ints must change together.
@@ -31,6 +31,6 @@ public final class TextContent implements t4.n_2 {
                 q2_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
+import kotlin.Unit;
+
 /**
  * The widget's composable body: it takes a HabitWidget, a PreferencesContext and an ArrayList.
  * Other types fail with ClassCastException inside m. The two other bodies R8 merged into this class
@@ -58,7 +60,7 @@ public final class WidgetContent implements t4.n_2 {
                         }
                         widget.content(list, composer, 0);
                     }
-                    return g4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -33,6 +33,8 @@ import m0.G_2;
 import z.g0_2;
 import z.h0_2;
 
+import kotlin.Unit;
+
 /**
  * Cases 0 and 1 that R8 merged into WidgetContent: a top app bar (title, back icon, actions) and a
  * row of a text and two icon buttons. Nothing constructs them; kept out of the build.
@@ -67,7 +69,7 @@ public final class WidgetContentParts implements t4.n_2 {
                                 b0.b_2.c(-806270511, new ScreenSlot((t4.a_2) third, 0), composer), 0.0F, null, null,
                                 composer, 3462, 242);
                     }
-                    return g4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -154,10 +156,10 @@ public final class WidgetContentParts implements t4.n_2 {
                         R0_2.b(a.a_2.o(), "", secondIconModifier, 0L, composer, 48, 8);
                         composer.p(true);
                     }
-                    return g4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
-                return g4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.reminder;
 
+import kotlin.Unit;
+
 /**
  * One step of a count stepper: even codes decrement, odd ones increment (0 and 1 the completions a
  * day, 2 and 3 the times a week, 4 and 5 the day interval). A count stays at least 1, and the
@@ -23,6 +25,6 @@ public final class CountStepAction implements t4.a_2 {
         } else {
             onChange.n(code == 3 ? Math.min(7, count + 1) : count + 1);
         }
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

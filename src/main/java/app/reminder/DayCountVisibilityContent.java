@@ -11,6 +11,8 @@ import java.util.Arrays;
 
 import Y3.CompletionNotifications;
 
+import kotlin.Unit;
+
 /**
  * Animated-visibility content that shows a labelled count stepper. Variant 0 and every other
  * variant differ only in the plural string resource and in the step codes they give
@@ -74,7 +76,7 @@ public final class DayCountVisibilityContent implements t4.o_2 {
                     t4.a_2 onIncrement = (t4.a_2) increment;
                     composer.p(false);
                     CompletionNotifications.CountStepper(label, onDecrement, onIncrement, composer, 0);
-                    return g4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -110,7 +112,7 @@ public final class DayCountVisibilityContent implements t4.o_2 {
                     t4.a_2 onIncrement = (t4.a_2) increment;
                     composer.p(false);
                     CompletionNotifications.CountStepper(label, onDecrement, onIncrement, composer, 0);
-                    return g4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

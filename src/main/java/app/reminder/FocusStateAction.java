@@ -2,6 +2,8 @@ package app.reminder;
 
 import T.Y_2;
 
+import kotlin.Unit;
+
 /**
  * A tap that opens one of the form's pickers (kind 0 the icon's, kind 1 the frequency's): the
  * focus leaves the name field first, so the keyboard closes.
@@ -23,6 +25,6 @@ public final class FocusStateAction implements t4.a_2 {
     public final Object e() {
         focusManager.clearFocus(false);
         state.setValue(Boolean.TRUE);
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import Q.l0_2;
 
 import z.i0_2;
 
+import kotlin.Unit;
+
 /**
  * Outlined-button content that draws an icon with an empty description, sized from half of
  * padding; a padding of 16 passes 8.
@@ -31,6 +33,6 @@ public final class IconPaddingContent implements t4.o_2 {
             R0_2.b(w4.a_2.E(), "", androidx.compose.foundation.layout.c_2.i(f0.l_2.a, padding / 2),
                     ((j0_2) composer.k(l0_2.a)).b, composer, 48, 0);
         }
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

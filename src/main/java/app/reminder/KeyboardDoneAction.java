@@ -1,5 +1,7 @@
 package app.reminder;
 
+import kotlin.Unit;
+
 /**
  * The keyboard's done action on the name field (kind 1): the focus leaves the field.
  */
@@ -15,6 +17,6 @@ public final class KeyboardDoneAction implements t4.k {
     @Override
     public final Object n(Object scope) {
         focusManager.clearFocus(false);
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.reminder;
 
 import app.icons.Suggestion;
 
+import kotlin.Unit;
+
 /**
  * The frequency button's content (kind 0): the chosen kind of frequency.
  */
@@ -17,6 +19,6 @@ public final class ModeButtonContent implements t4.n_2 {
     @Override
     public final Object m(Object composer, Object changed) {
         FormParts.modeButton(mode, ((T.p_2) composer).a, 0);
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,8 @@ import r0.G_2;
 import s.I_2;
 import s.J_2;
 
+import kotlin.Unit;
+
 /**
  * Builds the reminder settings column: icon preview, text field, mode button, the mode-specific
  * day editors, a count stepper and the time row.
@@ -472,6 +474,6 @@ public final class ReminderSettingsContent implements t4.n_2 {
             }
             composer.p(true);
         }
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

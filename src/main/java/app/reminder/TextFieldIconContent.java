@@ -1,5 +1,7 @@
 package app.reminder;
 
+import kotlin.Unit;
+
 /**
  * The name field's trailing icon: a warning while the name is refused.
  */
@@ -13,6 +15,6 @@ public final class TextFieldIconContent implements t4.n_2 {
     @Override
     public final Object m(Object composer, Object changed) {
         FormParts.fieldIcon(isError, ((T.p_2) composer).a, 0);
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import e2.H_2;
 
 import theme.ThemeKt;
 
+import kotlin.Unit;
+
 /**
  * Composable lambdas of the main activity. {@code caseId} selects the body and
  * {@code captured} holds the value the body works on.
@@ -27,7 +29,7 @@ public final class ComposeLambda implements t4.n_2 {
 	public Object m(Object par, Object par2) {
 		T.p_2 composer = (T.p_2) par;
 		int changed = ((Number) par2).intValue();
-		g4.A_2 unit = g4.A_2.a;
+		Unit unit = Unit.INSTANCE;
 		switch (caseId) {
 			case 0:
 				// Cases 0 and 1 and the default take L() when the low two bits of changed are 2

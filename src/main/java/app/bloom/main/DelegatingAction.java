@@ -2,6 +2,8 @@ package app.bloom.main;
 
 import p2.E_2;
 
+import kotlin.Unit;
+
 /**
  * Kinds 1 and 2 call p() on the receiver. Every other kind, including unknown values, calls q().
  */
@@ -21,25 +23,25 @@ public final class DelegatingAction extends u4.a_2 implements V3.B_2 {
         switch (this.kind) {
             case 0:
                 ((E_2) this.f).q();
-                return g4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((E_2) this.f).p();
-                return g4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((E_2) this.f).p();
-                return g4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((E_2) this.f).q();
-                return g4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((E_2) this.f).q();
-                return g4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((E_2) this.f).q();
-                return g4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 ((E_2) this.f).q();
-                return g4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,8 @@ import p2.C_2;
 import p2.E_2;
 import p2.Q_2;
 
+import kotlin.Unit;
+
 /**
  * Builds the navigation graph ({@code caseId} 0) or navigates to a habit's detail
  * ({@code caseId} 1) or edit ({@code caseId} 2) route for the given id.
@@ -45,7 +47,7 @@ public final class NavHostBuilder implements V3.z_2 {
 	@Override
 	public Object n(Object par) {
 		// Case 0 registers eight destinations in this order: home, add habit, overview, detail,
-		// edit, libraries, library and configuration. Cases 1 and 2 navigate and return g4.A_2.a.
+		// edit, libraries, library and configuration. Cases 1 and 2 navigate and return Unit.INSTANCE.
 		switch (caseId) {
 			case 0: {
 				C_2 builder = (C_2) par;
@@ -220,18 +222,18 @@ public final class NavHostBuilder implements V3.z_2 {
 				configurationDestination.k = configurationEnter;
 				configurationDestination.l = configurationExit;
 				builder.d(configurationDestination);
-				return g4.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1:
 				// par must be a non-null Integer. Null fails on unboxing and any other type fails
 				// on the cast.
 				Detail detailRoute = new Detail(((Integer) par).intValue());
 				E_2.o(navController, detailRoute);
-				return g4.A_2.a;
+				return Unit.INSTANCE;
 			default:
 				HabitEditRoute editRoute = new HabitEditRoute(((Integer) par).intValue());
 				E_2.o(navController, editRoute);
-				return g4.A_2.a;
+				return Unit.INSTANCE;
 		}
 	};
 }

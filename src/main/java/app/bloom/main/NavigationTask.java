@@ -5,6 +5,8 @@ import app.calendar.NavRoutes;
 import p2.E_2;
 import overview.OverviewRoute;
 
+import kotlin.Unit;
+
 /**
  * kind picks the step. 0 and 2 pass NavRoutes to E_2.o, and 1 passes the overview route. Any other
  * value pops back to the overview if it is on the back stack.
@@ -24,21 +26,21 @@ public final class NavigationTask implements V3.A_2 {
             case 0: {
                 NavRoutes navRoutes = NavRoutes.INSTANCE;
                 E_2.o(this.navController, navRoutes);
-                return g4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 E_2.o(this.navController, OverviewRoute.INSTANCE);
-                return g4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NavRoutes navRoutes2 = NavRoutes.INSTANCE;
                 E_2.o(this.navController, navRoutes2);
-                return g4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Pops back to the overview, if it is on the back stack, leaving it on top.
                 this.navController.a.popBackStack(OverviewRoute.INSTANCE, false, false);
-                return g4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,8 @@ import java.util.Set;
 import p2.E_2;
 import p2.N;
 
+import kotlin.Unit;
+
 // The default case of NavigationTask's e() as R8 left it: NavController.popBackStack(route,
 // inclusive = false) inlined, with the library's back-stack search and pop. NavigationTask calls the
 // library's popBackStack instead; this copy stays out of the build.
@@ -145,7 +147,7 @@ final class NavigationTaskInternals {
                 if (popped) {
                     controller.b();
                 }
-                return g4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

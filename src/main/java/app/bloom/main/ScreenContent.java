@@ -2,6 +2,8 @@ package app.bloom.main;
 
 import app.completions.CompletionNotifications;
 
+import kotlin.Unit;
+
 public final class ScreenContent implements t4.n_2 {
     public static final ScreenContent instance = new ScreenContent();
 
@@ -15,6 +17,6 @@ public final class ScreenContent implements t4.n_2 {
         } else {
             composer.L();
         }
-        return g4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

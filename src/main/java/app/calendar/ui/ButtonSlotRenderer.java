@@ -6,7 +6,7 @@ import Q.q2_2;
 
 import T.p_2;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import t4.o_2;
 
@@ -33,7 +33,7 @@ public final class ButtonSlotRenderer implements o_2 {
 
     @Override
     public final Object l(Object scope, Object composerArg, Object changed) {
-        A_2 kotlinUnit = A_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         int kind = this.kind;
         // Kind 0 is handled after this block, so any kind other than 0 or 2 takes the label path
         // below.

@@ -20,7 +20,7 @@ import ui.BaseModifier;
 import ui.Modifier;
 import ui.Modifiers;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.FocusCallback;
@@ -63,7 +63,7 @@ public final class CalendarContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit composeUnit = KotlinUnit.INSTANCE;
+        Unit composeUnit = Unit.INSTANCE;
         Function1 function1 = onDismiss;
 
         switch (kind) {

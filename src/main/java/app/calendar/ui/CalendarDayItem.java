@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import ui.BaseModifier;
 import ui.Modifier;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.time.Month;
@@ -87,7 +87,7 @@ public final class CalendarDayItem extends Lambda implements Function4 {
         if ((i & 147) == 146) {
             if (composer.isSkipping()) {
                 composer.skipToGroupEnd();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -189,6 +189,6 @@ public final class CalendarDayItem extends Lambda implements Function4 {
                 ComposableLambdas.rememberLambda(1717330492, new DateContent(date, 2, textColorAnim), composer), composer, 0, 740);
 
         composer.end(false);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.calendar.NavLambda;
 
 import app.dispatch.GridItemContent;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import h4.a_2;
 import h4.n_2;
@@ -58,6 +58,6 @@ public final class CalendarGridContent implements t4.k {
         // Each day cell gets the selected day, the month, today and both callbacks, so they can
         // mark and react per cell.
         grid.n(size2, new GridItemLookup(0, days), new b0.a_2(699646206, new CalendarDayItem(days, this.selectedDay, this.month, this.onNavigate, this.today, this.onDayClick), true));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.icons.Icon;
 import app.bloom.main.NavHostBuilder;
 import app.selection.SelectionItem;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.Collection;
@@ -51,7 +51,7 @@ public final class CallbackAdapter implements a_2 {
                 LocalDate localDate = (LocalDate) this.source;
                 l_2.d(localDate);
                 ((k) this.callback).n(localDate);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 G_2.g.getClass();
                 G_2 defaults = G_2.h;
@@ -70,14 +70,14 @@ public final class CallbackAdapter implements a_2 {
                 return result;
             case 3:
                 ((k) this.callback).n((SelectionItem) this.source);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((NavHostBuilder) this.callback).n(((HabitProgress) this.source).value);
-                return A_2.a;
+                return Unit.INSTANCE;
             // Any kind above 4 expects an Icon source and passes only its name.
             default:
                 ((k) this.callback).n(((Icon) this.source).name);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -13,7 +13,7 @@ import components.CardComponentsKt;
 
 import ui.Modifier;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.FocusCallback;
@@ -61,14 +61,14 @@ public final class DelegatingComposable implements BinaryFunction {
                     Composer composer = (Composer) obj1;
                     int newChanged = ComposeHelpers.updateChangedFlags(changed | 1);
                     CardComponentsKt.presetCard((DatePreset) receiver, (Function1) arg, callback, composer, newChanged, changedMask);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj1;
                     int newChanged = ComposeHelpers.updateChangedFlags(changed | 1);
                     SettingsViews.settingsView((Modifier) receiver, callback, (SettingsHolder) arg, composer, newChanged, changedMask);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,7 @@ import Q.q2_2;
 import T.S_2;
 import T.p_2;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class IconButtonRenderer implements n_2 {
     public final Object m(Object composerArg, Object changed) {
         p_2 composer = (p_2) composerArg;
         int intValue = ((Number) changed).intValue();
-        A_2 kotlinUnit = A_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // With one parameter the mask is 3. The body runs unless the masked bits equal 2

@@ -3,7 +3,7 @@ package app.calendar.ui;
 import T.Y_2;
 import T.c0_2;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import java.time.Month;
 
@@ -54,6 +54,6 @@ public final class MonthStepper implements a_2 {
                 months2.setValue(((Month) months2.getValue()).plus(1L));
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

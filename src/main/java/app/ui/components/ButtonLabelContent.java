@@ -6,7 +6,7 @@ import T.p_2;
 
 import f0.o_2;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import h4.D_2;
 
@@ -49,6 +49,6 @@ public final class ButtonLabelContent implements n_2 {
         // Forces the changed bit so the content recomposes with the captured arguments
         int changed = d_2.X(flags | 1);
         D_2.b(this.content, this.width, this.height, this.enabled, this.maxLines, this.text, this.style, composer, changed);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

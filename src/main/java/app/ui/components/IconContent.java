@@ -4,7 +4,7 @@ import T.d_2;
 
 import T.p_2;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import h4.D_2;
 
@@ -41,6 +41,6 @@ public final class IconContent implements n_2 {
         // Forces the changed bit so the content recomposes with the captured arguments
         int changed = d_2.X(flags | 1);
         D_2.a(this.width, this.height, this.enabled, this.content, composer, changed);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import T.P0_2;
 
 import d1.n_2;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import l0.f_2;
 
@@ -51,7 +51,7 @@ public final class ProgressArcDrawer implements k {
             // With a count of zero or less, nothing is drawn and the division below is never
             // reached.
             if (index >= segments) {
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Segment starts are spaced evenly from -90 plus startAngle. With count 4 and
             // startAngle 0, the starts are -90, 0, 90 and 180.

@@ -4,7 +4,7 @@ import Q.q2_2;
 
 import T.p_2;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import m0.r_2;
 
@@ -63,6 +63,6 @@ public final class TextButtonContent implements o_2 {
                     break;
                 }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

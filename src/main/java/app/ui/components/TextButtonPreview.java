@@ -4,7 +4,7 @@ import Q.q2_2;
 
 import T.p_2;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import t4.n_2;
 
@@ -23,6 +23,6 @@ public final class TextButtonPreview implements n_2 {
         } else {
             composer.L();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

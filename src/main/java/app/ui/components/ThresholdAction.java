@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import g4.A_2;
+import kotlin.Unit;
 
 import t4.a_2;
 
@@ -23,6 +23,6 @@ public final class ThresholdAction implements k {
         if (floatValue == this.threshold) {
             this.action.e();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }
