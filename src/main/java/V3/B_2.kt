@@ -2,4 +2,4 @@
 // navigateUp.
 package V3
 
-fun interface B_2 : t4.a_2, g4.c_2
+fun interface B_2 : t4.a_2, Function<Any?>

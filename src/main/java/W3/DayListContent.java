@@ -4,6 +4,8 @@ import app.reminder.FormParts;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Animated-visibility content of the form's weekdays (kind 2): a chip for each day, on for those
  * in days; a tap clears the focus and hands the day to onToggle.
@@ -23,7 +25,7 @@ public final class DayListContent implements t4.o_2 {
 
     @Override
     public final Object l(Object scope, Object composer, Object changed) {
-        u4.l_2.g(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         FormParts.dayList(days, focusManager, onToggle, ((T.p_2) composer).a, 0);
         return Unit.INSTANCE;
     }

@@ -20,6 +20,10 @@ import z.b0_2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Function;
+
 /**
  * Which type each field holds depends on kind. Kind 0 reads state as b0_2, and callback and extra
  * as C3.j_2. Any other kind reads state as Y3.c_2, callback as t4.k, extra as Context and
@@ -28,11 +32,11 @@ import kotlin.Unit;
 public final class AboutContent implements t4.o_2 {
     public final int kind;
     public final Object state;
-    public final g4.c_2 callback;
+    public final Function callback;
     public final Object extra;
     public final P0_2 valueState;
 
-    public AboutContent(Object state, g4.c_2 callback, Object extra, P0_2 valueState, int kind) {
+    public AboutContent(Object state, Function callback, Object extra, P0_2 valueState, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -47,7 +51,7 @@ public final class AboutContent implements t4.o_2 {
                 A.c_2 itemScope = (A.c_2) receiver;
                 T.p_2 composer = (T.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.l_2.g(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Content is emitted unless the masked bits equal 16 and composer.x() holds.
                 // Example: changed 48 gives 48 & 17 = 16, so composer.x() decides; changed 17
                 // stays 17, so content is emitted.
@@ -64,7 +68,7 @@ public final class AboutContent implements t4.o_2 {
                 b0_2 paddingValues = (b0_2) receiver;
                 T.p_2 composer = (T.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u4.l_2.g(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // Empty paddingValues bits (mask 6) are filled from composer.f: 4 if it returns
                 // true, 2 otherwise.
                 if ((changed & 6) == 0) {
@@ -97,7 +101,7 @@ public final class AboutContent implements t4.o_2 {
                     D0.h_2 setHash = D0.j_2.g;
                     // The setHash step runs when composer.O is set or composer.G() differs from
                     // compositeKey, and materialized is passed to T.d_2.T only after it.
-                    if (composer.O || !u4.l_2.b(composer.G(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                         H_2.s(compositeKey, composer, compositeKey, setHash);
                     }
                     T.d_2.T(composer, materialized, D0.j_2.d);

@@ -11,11 +11,13 @@ import p6.D_2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Row content for one position of entries. Entries must hold HabitProgress values, and index must
  * be within their size, or get throws.
  */
-public final class ItemRow extends u4.m_2 implements t4.p_2 {
+public final class ItemRow extends Lambda<Object> implements t4.p_2 {
     public final List entries;
     public final D_2 scope;
     public final List choices;

@@ -20,6 +20,8 @@ import z.b0_2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenContent implements t4.o_2 {
     public final I3.o_2 viewModel;
     public final G_2 sheetState;
@@ -50,7 +52,7 @@ public final class ScreenContent implements t4.o_2 {
         b0_2 innerPadding = (b0_2) paddingArg;
         T.p_2 composer = (T.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        u4.l_2.g(innerPadding, "paddingValues");
+        Intrinsics.checkNotNullParameter(innerPadding, "paddingValues");
         int i = changed;
         // Fills the innerPadding bits: 4 when composer.f returns true, 2 otherwise. The later (i &
         // 14) == 4 check reads them.

@@ -24,6 +24,8 @@ import z.h0_2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Field types change with kind. Kind 0 reads content as f0.o_2, label and onClick as C3.j_2, and
  * extra as Context. Any other kind reads label as String, and content and extra as r0.f_2, each of
@@ -69,7 +71,7 @@ public final class SectionContent implements t4.n_2 {
                     T.d_2.T(composer, columnPolicy, D0.j_2.f);
                     T.d_2.T(composer, localMap, D0.j_2.e);
                     D0.h_2 setHash = D0.j_2.g;
-                    if (composer.O || !u4.l_2.b(composer.G(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                         H_2.s(compositeKey, composer, compositeKey, setHash);
                     }
                     T.d_2.T(composer, modifier, D0.j_2.d);
@@ -124,7 +126,7 @@ public final class SectionContent implements t4.n_2 {
                     T.d_2.T(composer, rowPolicy, D0.j_2.f);
                     T.d_2.T(composer, localMap, D0.j_2.e);
                     D0.h_2 setHash = D0.j_2.g;
-                    if (composer.O || !u4.l_2.b(composer.G(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                         H_2.s(compositeKey, composer, compositeKey, setHash);
                     }
                     T.d_2.T(composer, materialized, D0.j_2.d);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import functions.TernaryFunction;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ButtonScope;
 
@@ -23,7 +23,7 @@ public final class ButtonContent implements TernaryFunction {
         ComposeContext composer = (ComposeContext) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null scope is rejected before anything renders.
-        NullChecks.checkParameter(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Skips only when argument & 17 equals 16 and the composer allows skipping. For example 18
         // & 17 = 16 skips, while 17 renders.
         if ((intValue & 17) != 16 || !composer.isSkipping()) {

@@ -50,6 +50,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Function reference whose target is chosen by {@link #switchId}.
  */
@@ -134,7 +136,7 @@ public final class CalendarActionHandler extends u4.j_2 implements C3.h_2 {
                days.remove(day);
             } else {
                if (contains) {
-                  throw new C2.c_2(0);
+                  throw new NoWhenBranchMatchedException();
                }
 
                days = h4.n_2.L0((List)selectedDays.getValue());
@@ -251,7 +253,7 @@ public final class CalendarActionHandler extends u4.j_2 implements C3.h_2 {
                days.remove(day);
             } else {
                if (contains) {
-                  throw new C2.c_2(0);
+                  throw new NoWhenBranchMatchedException();
                }
 
                days = h4.n_2.L0((List)selectedDays.getValue());
@@ -316,9 +318,9 @@ public final class CalendarActionHandler extends u4.j_2 implements C3.h_2 {
                D_2.v(scope, null, null, new FlagCoroutine(viewModel, value, null), 3);
             } else {
                // Only BooleanEvent, SourceEvent, FlagEvent and NoneEvent are supported. Any other
-               // subtype throws C2.c_2.
+               // subtype throws NoWhenBranchMatchedException.
                if (!(event instanceof NoneEvent)) {
-                  throw new C2.c_2(0);
+                  throw new NoWhenBranchMatchedException();
                }
 
                D_2.v(androidx.lifecycle.M.j(viewModel), null, null, new NoneCoroutine(viewModel, null), 3);

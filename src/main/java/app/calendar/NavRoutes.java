@@ -1,27 +1,24 @@
 package app.calendar;
 
-import core.LazyHolder;
-import core.LazyMode;
-
-import lazy.LazySupport;
-
-import serial.SerialMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerialMarker
+@Serializable
 public final class NavRoutes {
-    public static final Object serializerLazy;
+    public static final Lazy serializerLazy;
     public static final NavRoutes INSTANCE = new NavRoutes();
 
     static {
-        // The route definition is built lazily on the first serializer() call and reused after
+        // The route's serializer is built lazily on the first serializer() call and reused after
         // that.
-        Object lazyValue = LazySupport.create(LazyMode.PUBLICATION, new RouteFactory(0));
-        serializerLazy = lazyValue;
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(0));
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyHolder) serializerLazy).getValue();
+        return (KSerializer) serializerLazy.getValue();
     }
 }

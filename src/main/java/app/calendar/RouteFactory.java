@@ -14,14 +14,12 @@ import libraries.LibrariesRoute;
 
 import overview.OverviewRoute;
 
-import placeholder.PlaceholderValue;
-
 import configuration.AppConfigurationRoute;
 
 import values.NoValue;
 
 /**
- * Factory chosen by kind. Kinds 0 and 3–6 build route definitions with their serializers, and
+ * Factory chosen by kind. Kinds 0 and 3–6 build the routes' serializers, and
  * kinds 1 and 2 return shared singletons.
  */
 public final class RouteFactory implements FocusCallback {
@@ -32,7 +30,7 @@ public final class RouteFactory implements FocusCallback {
     }
 
     /**
-     * Kinds 0 and 3–6 build a new RouteDefinition on every call, so callers that need one instance
+     * Kinds 0 and 3–6 build a new ObjectSerializer on every call, so callers that need one instance
      * must cache it.
      */
     @Override
@@ -53,10 +51,7 @@ public final class RouteFactory implements FocusCallback {
             case 6:
                 return new ObjectSerializer("example.app.bloom.settings.Settings", AppConfigurationRoute.INSTANCE, new Annotation[0]);
             default:
-                {
-                    PlaceholderValue placeholder = PlaceholderValue.DEFAULT;
-                    return 0.0F;
-                }
+                return 0.0F;
         }
     }
 }

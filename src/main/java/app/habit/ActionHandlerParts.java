@@ -23,6 +23,8 @@ import p6.D_2;
 import p6.L_2;
 import p6.M;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Cases of ActionHandler's e() that nothing in the program constructs: 3 to 6 and 8 (a haptic
 // tap, a habit id, a library's website, a cleared choice, a language, over model classes that are
 // missing), and 10 to 13, kotlinx.serialization's and a reorderable list's own code that R8 merged
@@ -33,7 +35,7 @@ final class ActionHandlerParts {
             case 3:
                 {
                     Vibrator vibrator = ((R3.k) this.target).b;
-                    u4.l_2.g(vibrator, "<this>");
+                    Intrinsics.checkNotNullParameter(vibrator, "<this>");
                     // The vibration fires before the argument action runs.
                     vibrator.vibrate(VibrationEffect.createPredefined(5));
                     ((V3.A_2) this.argument).e();

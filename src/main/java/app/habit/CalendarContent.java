@@ -22,6 +22,8 @@ import java.util.Locale;
 import z.g0_2;
 import z.h0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds bodies chosen by $state, and the required types of state and form change with each case;
  * cases 1, 3 and 4 and the MonthState constructor are in CalendarContentParts.
@@ -62,14 +64,14 @@ public final class CalendarContent implements t4.n_2 {
                         T.d_2.T(composer, boxPolicy, D0.j_2.f);
                         T.d_2.T(composer, locals, D0.j_2.e);
                         D0.h_2 setHash = D0.j_2.g;
-                        if (composer.O || !u4.l_2.b(composer.G(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                             H_2.s(hash, composer, hash, setHash);
                         }
                         T.d_2.T(composer, materialized, D0.j_2.d);
                         // Read on every pass that is not skipped. The grid moves to a new day only
                         // when this body composes again after the date changes.
                         LocalDate date = LocalDate.now();
-                        u4.l_2.f(date, "now(...)");
+                        Intrinsics.checkNotNullExpressionValue(date, "now(...)");
                         MonthGrid.render(date, (t4.a_2) state, (t4.k) form, composer, 0);
                         composer.p(true);
                     }
@@ -98,7 +100,7 @@ public final class CalendarContent implements t4.n_2 {
                         T.d_2.T(composer, boxPolicy, D0.j_2.f);
                         T.d_2.T(composer, locals, D0.j_2.e);
                         D0.h_2 setHash = D0.j_2.g;
-                        if (composer.O || !u4.l_2.b(composer.G(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                             H_2.s(hash, composer, hash, setHash);
                         }
                         T.d_2.T(composer, materialized, D0.j_2.d);
@@ -136,7 +138,7 @@ public final class CalendarContent implements t4.n_2 {
                         T.d_2.T(composer, boxPolicy, D0.j_2.f);
                         T.d_2.T(composer, locals, D0.j_2.e);
                         D0.h_2 setHash = D0.j_2.g;
-                        if (composer.O || !u4.l_2.b(composer.G(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                             H_2.s(hash, composer, hash, setHash);
                         }
                         T.d_2.T(composer, materialized, D0.j_2.d);
@@ -147,7 +149,7 @@ public final class CalendarContent implements t4.n_2 {
                         // give "T". The default locale is read on each pass, so a locale change
                         // shows on the next composition.
                         String displayName = ((DayOfWeek) state).getDisplayName(textStyle, locale);
-                        u4.l_2.f(displayName, "getDisplayName(...)");
+                        Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
                         q2_2.b(displayName, centered, ((m0.r_2) ((P0_2) form).getValue()).a, 0L, null, 0L,
                                 new X0.g(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130552);
                         composer.p(true);
@@ -179,7 +181,7 @@ public final class CalendarContent implements t4.n_2 {
                         T.d_2.T(composer, rowPolicy, D0.j_2.f);
                         T.d_2.T(composer, locals, D0.j_2.e);
                         D0.h_2 setHash = D0.j_2.g;
-                        if (composer.O || !u4.l_2.b(composer.G(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                             H_2.s(hash, composer, hash, setHash);
                         }
                         T.d_2.T(composer, materialized, D0.j_2.d);

@@ -11,6 +11,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for Detail whose descriptor registers one element, habitId, at index 0, and INSTANCE
  * is the single shared copy.
@@ -30,9 +32,9 @@ public final class DetailSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Detail self = (Detail) obj;
-        u4.l_2.g(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = DetailSerializer.descriptor;
-        u4.l_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeIntElement(descriptor, 0, self.habitId);
         composite.endStructure(descriptor);
@@ -41,7 +43,7 @@ public final class DetailSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = DetailSerializer.descriptor;
-        u4.l_2.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean continueLoop = true;
         int seenFields = 0;

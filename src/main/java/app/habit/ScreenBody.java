@@ -18,6 +18,8 @@ import z.b0_2;
 import z.t_2;
 import z.v_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a scrolling column that holds an icon picker and, below it, a CalendarContent of kind 0
  * built from form and state.
@@ -40,7 +42,7 @@ public final class ScreenBody implements t4.o_2 {
         b0_2 paddingValues = (b0_2) o;
         T.p_2 composer = (T.p_2) o2;
         int changed = ((Number) o3).intValue();
-        u4.l_2.g(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // A change bit is added only when bits 6 are clear. The skip path needs masked value 18.
         // For example, changed = 16 with paddingValues unchanged gives 16 | 2 = 18, so it may
         // skip. If paddingValues changed, it gives 20 & 0x13 = 16 and recomposes.
@@ -71,7 +73,7 @@ public final class ScreenBody implements t4.o_2 {
             T.d_2.T(composer, columnPolicy, D0.j_2.f);
             T.d_2.T(composer, locals, D0.j_2.e);
             D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !u4.l_2.b(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 H_2.s(hash, composer, hash, setHash);
             }
             T.d_2.T(composer, materialized, D0.j_2.d);

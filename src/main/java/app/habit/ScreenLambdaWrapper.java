@@ -5,16 +5,20 @@ import V3.z_2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Function;
+
 /**
  * Four-argument content lambda. Kinds 0 to 2 call a screen composable with null as the third
  * argument and flags 0, while the default passes only first, second and the composer.
  */
 public final class ScreenLambdaWrapper implements t4.p_2 {
     public final int kind;
-    public final g4.c_2 first;
-    public final g4.c_2 second;
+    public final Function first;
+    public final Function second;
 
-    public ScreenLambdaWrapper(g4.c_2 first, g4.c_2 second, int kind) {
+    public ScreenLambdaWrapper(Function first, Function second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -29,8 +33,8 @@ public final class ScreenLambdaWrapper implements t4.p_2 {
                     p2.l_2 it = (p2.l_2) obj2;
                     T.p_2 composer = (T.p_2) obj3;
                     ((Number) obj4).intValue();
-                    u4.l_2.g(AnimatedContent, "$this$composable");
-                    u4.l_2.g(it, "it");
+                    Intrinsics.checkNotNullParameter(AnimatedContent, "$this$composable");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     T3.f_2.a((z_2) first, (B_2) second, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -40,8 +44,8 @@ public final class ScreenLambdaWrapper implements t4.p_2 {
                     p2.l_2 it = (p2.l_2) obj2;
                     T.p_2 composer = (T.p_2) obj3;
                     ((Number) obj4).intValue();
-                    u4.l_2.g(AnimatedContent, "$this$composable");
-                    u4.l_2.g(it, "it");
+                    Intrinsics.checkNotNullParameter(AnimatedContent, "$this$composable");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     T3.f_2.b((B_2) first, (V3.A_2) second, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -51,8 +55,8 @@ public final class ScreenLambdaWrapper implements t4.p_2 {
                     p2.l_2 it = (p2.l_2) obj2;
                     T.p_2 composer = (T.p_2) obj3;
                     ((Number) obj4).intValue();
-                    u4.l_2.g(AnimatedContent, "$this$composable");
-                    u4.l_2.g(it, "it");
+                    Intrinsics.checkNotNullParameter(AnimatedContent, "$this$composable");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     V3.A_2 onBack = (V3.A_2) second;
                     // Here both first and second are V3.A_2, and they are passed in that order.
                     w4.a_2.d((V3.A_2) first, onBack, null, composer, 0);
@@ -64,8 +68,8 @@ public final class ScreenLambdaWrapper implements t4.p_2 {
                     p2.l_2 it = (p2.l_2) obj2;
                     T.p_2 composer = (T.p_2) obj3;
                     ((Number) obj4).intValue();
-                    u4.l_2.g(AnimatedContent, "$this$composable");
-                    u4.l_2.g(it, "it");
+                    Intrinsics.checkNotNullParameter(AnimatedContent, "$this$composable");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     C3.h_2 action = (C3.h_2) second;
                     U3.d_2.d((B_2) first, action, composer, 0);
                     return Unit.INSTANCE;

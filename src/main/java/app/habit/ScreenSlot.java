@@ -14,6 +14,8 @@ import kotlin.Unit;
 import z.i0_2;
 import z.s_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three-argument slot content. Kinds 0 and 1 fill a top app bar row, kind 2 a list item title, and
  * any other kind draws text sized to its box.
@@ -35,7 +37,7 @@ public final class ScreenSlot implements t4.o_2 {
                     i0_2 rowScope = (i0_2) obj;
                     T.p_2 composer = (T.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    u4.l_2.g(rowScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     // When (flags & 0x11) equals 16 and composer.x() is true, only composer.L()
                     // runs; any other bit pattern draws the button.
                     if ((intValue & 0x11) == 16 && composer.x()) {
@@ -51,7 +53,7 @@ public final class ScreenSlot implements t4.o_2 {
                     i0_2 rowScope = (i0_2) obj;
                     T.p_2 composer = (T.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    u4.l_2.g(rowScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -75,7 +77,7 @@ public final class ScreenSlot implements t4.o_2 {
                     B.n_2 itemScope = (B.n_2) obj;
                     T.p_2 composer = (T.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    u4.l_2.g(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -94,7 +96,7 @@ public final class ScreenSlot implements t4.o_2 {
                     s_2 boxScope = (s_2) obj;
                     T.p_2 composer = (T.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    u4.l_2.g(boxScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // If bits 1 and 2 of the flags are clear, the scope's own bit is added: 4 when
                     // composer.f(boxScope) is true, otherwise 2. The result is then tested with
                     // mask 0x13 against 18.

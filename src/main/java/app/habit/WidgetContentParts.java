@@ -35,6 +35,8 @@ import z.h0_2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cases 0 and 1 that R8 merged into WidgetContent: a top app bar (title, back icon, actions) and a
  * row of a text and two icon buttons. Nothing constructs them; kept out of the build.
@@ -103,7 +105,7 @@ public final class WidgetContentParts implements t4.n_2 {
                         D0.h_2 setHash = D0.j_2.g;
                         // The hash is written again only when O is set or the stored value differs
                         // from hash.
-                        if (composer.O || !u4.l_2.b(composer.G(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                             H_2.s(hash, composer, hash, setHash);
                         }
                         T.d_2.T(composer, materialized, D0.j_2.d);

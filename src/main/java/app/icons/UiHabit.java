@@ -4,7 +4,7 @@ import W1.H_2;
 
 import t.i_2;
 
-import u4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Two instances built from the same ten values compare equal and hash
@@ -24,8 +24,8 @@ public final class UiHabit {
     public final boolean showDisabled;
 
     public UiHabit(int id, String name, Icon symbol, int currentStreak, int partialCompletionsGoal, int partialCompletionsToday, boolean needsCompletion, boolean isCompleted, boolean isBlocked, boolean showDisabled) {
-        l_2.g(name, "name");
-        l_2.g(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.id = id;
         this.name = name;
         this.symbol = symbol;
@@ -54,10 +54,10 @@ public final class UiHabit {
         if (this.id != uiHabit.id) {
             return false;
         }
-        if (!l_2.b(this.name, uiHabit.name)) {
+        if (!Intrinsics.areEqual(this.name, uiHabit.name)) {
             return false;
         }
-        if (!l_2.b(this.symbol, uiHabit.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, uiHabit.symbol)) {
             return false;
         }
         if (this.currentStreak != uiHabit.currentStreak) {

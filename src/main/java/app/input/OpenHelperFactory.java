@@ -12,12 +12,12 @@ import java.util.List;
 
 import t4.k;
 
-import u4.m_2;
+import kotlin.jvm.internal.Lambda;
 
 // One small callback holder; kind selects which behaviour an instance serves.
 public final class OpenHelperFactory implements z2.a_2 {
     /**
-     * Holds a Context, an m_2, a d_2, an s_2 or a Y_2 depending on kind; each method casts it to
+     * Holds a Context, a Lambda, a d_2, an s_2 or a Y_2 depending on kind; each method casts it to
      * the type it needs.
      */
     public final Object source;
@@ -33,7 +33,7 @@ public final class OpenHelperFactory implements z2.a_2 {
      */
     public OpenHelperFactory(t4.n_2 observer) {
         this.kind = 3;
-        this.source = (m_2) observer;
+        this.source = (Lambda) observer;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class OpenHelperFactory implements z2.a_2 {
             case 3:
                 // Kind 3 updates list g instead and does not call d0.n_2.a().
                 synchronized (d0.n_2.b) {
-                    d0.n_2.g = h4.n_2.t0((List) d0.n_2.g, (m_2) this.source);
+                    d0.n_2.g = h4.n_2.t0((List) d0.n_2.g, (Lambda) this.source);
                 }
         }
     }

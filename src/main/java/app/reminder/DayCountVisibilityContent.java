@@ -13,6 +13,8 @@ import Y3.CompletionNotifications;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Animated-visibility content that shows a labelled count stepper. Variant 0 and every other
  * variant differ only in the plural string resource and in the step codes they give
@@ -39,7 +41,7 @@ public final class DayCountVisibilityContent implements t4.o_2 {
                     s.s_2 scope = (s.s_2) scopeArg;
                     T.p_2 composer = (T.p_2) composerArg;
                     ((Number) changed).intValue();
-                    u4.l_2.g(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     composer.k(AndroidCompositionLocals_androidKt.a);
                     Resources resources = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
                     Object[] formatArgs = new Object[1];
@@ -83,7 +85,7 @@ public final class DayCountVisibilityContent implements t4.o_2 {
                     s.s_2 scope = (s.s_2) scopeArg;
                     T.p_2 composer = (T.p_2) composerArg;
                     ((Number) changed).intValue();
-                    u4.l_2.g(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     composer.k(AndroidCompositionLocals_androidKt.a);
                     Resources resources = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
                     Object[] formatArgs = new Object[1];

@@ -8,6 +8,8 @@ import z.i0_2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outlined-button content that draws an icon with an empty description, sized from half of
  * padding; a padding of 16 passes 8.
@@ -24,7 +26,7 @@ public final class IconPaddingContent implements t4.o_2 {
         i0_2 rowScope = (i0_2) scopeArg;
         T.p_2 composer = (T.p_2) composerArg;
         int changedFlags = ((Number) changed).intValue();
-        u4.l_2.g(rowScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // When flag bits 0x11 equal exactly 16 and x() holds, only L() runs. For example, 16 takes
         // this path and 17 does not.
         if ((changedFlags & 0x11) == 16 && composer.x()) {

@@ -55,6 +55,8 @@ import s.J_2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the reminder settings column: icon preview, text field, mode button, the mode-specific
  * day editors, a count stepper and the time row.
@@ -146,7 +148,7 @@ public final class ReminderSettingsContent implements t4.n_2 {
             D0.h_2 setCompositeKey = D0.j_2.g;
             // H_2.s runs when O is true or when the value from G differs from compositeKey, so an
             // unchanged key is not written again.
-            if (composer.O || !u4.l_2.b(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 H_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             T.d_2.T(composer, materialized, D0.j_2.d);

@@ -2,7 +2,7 @@ package app.semantics;
 
 import U1.m_2;
 
-import u4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsModifier implements m_2 {
     public final SemanticsConfiguration configuration;
@@ -21,7 +21,7 @@ public final class SemanticsModifier implements m_2 {
         }
         // Equality depends only on the configuration, so hashCode below must stay derived from the
         // configuration alone.
-        return l_2.b(this.configuration, ((SemanticsModifier) obj).configuration);
+        return Intrinsics.areEqual(this.configuration, ((SemanticsModifier) obj).configuration);
     }
 
     @Override

@@ -2,7 +2,7 @@ package state.actions;
 
 import dev.obrino.bloom.widget.AddCompletionAction;
 
-import u4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreakId {
     public final String streakId;
@@ -21,7 +21,7 @@ public final class StreakId {
             StreakId streakId = (StreakId) obj;
             streakId.getClass();
             StringKey stringKey = AddCompletionAction.streakKey;
-            if (stringKey.equals(stringKey) && l_2.b(this.streakId, streakId.streakId)) {
+            if (stringKey.equals(stringKey) && Intrinsics.areEqual(this.streakId, streakId.streakId)) {
                 return true;
             }
         }

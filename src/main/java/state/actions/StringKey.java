@@ -1,6 +1,6 @@
 package state.actions;
 
-import u4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringKey {
     public final String value;
@@ -16,7 +16,7 @@ public final class StringKey {
     public final boolean equals(Object obj) {
         if (obj instanceof StringKey) {
             String str = ((StringKey) obj).value;
-            if (l_2.b(this.value, str)) {
+            if (Intrinsics.areEqual(this.value, str)) {
                 return true;
             }
         }

@@ -2,7 +2,9 @@ package app.bloom.main;
 
 import dev.obrino.bloom.main.MainActivity;
 
-public final class ActivityGetter extends u4.m_2 implements t4.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityGetter extends Lambda<Object> implements t4.a_2 {
 	public final int caseId;
 	public final MainActivity activity;
 

@@ -12,6 +12,8 @@ import theme.ThemeKt;
 
 import kotlin.Unit;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Composable lambdas of the main activity. {@code caseId} selects the body and
  * {@code captured} holds the value the body works on.
@@ -56,7 +58,7 @@ public final class ComposeLambda implements t4.n_2 {
 						// A ThemeMode constant without a branch here throws, so each new mode
 						// needs one.
 						if (themeMode != ThemeMode.DARK) {
-							throw new C2.c_2(0);
+							throw new NoWhenBranchMatchedException();
 						}
 						isDarkTheme = true;
 					}

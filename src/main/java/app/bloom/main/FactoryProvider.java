@@ -25,6 +25,8 @@ import app.calendar.CalendarFormState;
 
 import overview.OverviewViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates the view model selected by {@code id} from the dependencies of the
  * application component and of the {@link AppComponent2} it belongs to.
@@ -66,7 +68,7 @@ public final class FactoryProvider implements Provider {
 				// as module, so this is a second get() on the same provider.
 				HabitRepository habitRepository =
 					(HabitRepository) component.module.repositoryProvider.get();
-				u4.l_2.g(habitRepository, "habitRepository");
+				Intrinsics.checkNotNullParameter(habitRepository, "habitRepository");
 				// The repository is assigned right after construction, before the actions object
 				// reaches the view model.
 				HabitActions habitActions = new HabitActions();
@@ -99,7 +101,7 @@ public final class FactoryProvider implements Provider {
 				HabitRepository repository = (HabitRepository) module.repositoryProvider.get();
 				Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module.appContext);
 				WorkManager workManager = WorkManager.getInstance(context);
-				u4.l_2.f(workManager, "getInstance(context)");
+				Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
 				Object obj4 = new MainActivityViewModel(
 					repository,
 					workManager,

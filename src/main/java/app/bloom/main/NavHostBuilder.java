@@ -31,6 +31,8 @@ import p2.Q_2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the navigation graph ({@code caseId} 0) or navigates to a habit's detail
  * ({@code caseId} 1) or edit ({@code caseId} 2) route for the given id.
@@ -51,7 +53,7 @@ public final class NavHostBuilder implements V3.z_2 {
 		switch (caseId) {
 			case 0: {
 				C_2 builder = (C_2) par;
-				u4.l_2.g(builder, "$this$NavHost");
+				Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
 				E_2 controller = navController;
 
 				NavigationTask startDestination = new NavigationTask(controller, 0);

@@ -16,6 +16,8 @@ import p2.N;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // The default case of NavigationTask's e() as R8 left it: NavController.popBackStack(route,
 // inclusive = false) inlined, with the library's back-stack search and pop. NavigationTask calls the
 // library's popBackStack instead; this copy stays out of the build.
@@ -26,7 +28,7 @@ final class NavigationTaskInternals {
                 AboutRoute aboutRoute2 = AboutRoute.INSTANCE;
                 E_2 controller = this.navController;
                 controller.getClass();
-                u4.l_2.g(aboutRoute2, "route");
+                Intrinsics.checkNotNullParameter(aboutRoute2, "route");
                 // The route object is turned into its string once; every back stack entry is
                 // compared against that string.
                 String routeName = controller.f(aboutRoute2);
@@ -53,11 +55,11 @@ final class NavigationTaskInternals {
                         p2.y_2 destination = backStackEntry.g;
                         Bundle arguments = backStackEntry.d();
                         destination.getClass();
-                        u4.l_2.g(routeName, "route");
+                        Intrinsics.checkNotNullParameter(routeName, "route");
                         // An exact route string match ends the search at once. Otherwise the entry
                         // can match only if the deep-link result points back to this same
                         // destination.
-                        boolean sameRoute = u4.l_2.b(destination.l, routeName);
+                        boolean sameRoute = Intrinsics.areEqual(destination.l, routeName);
                         matches = true;
                         match: {
                             if (!sameRoute) {
@@ -72,7 +74,7 @@ final class NavigationTaskInternals {
                                             // in the entry's arguments; one missing key rejects
                                             // the entry.
                                             Set<String> keySet = matchingArgs.keySet();
-                                            u4.l_2.f(keySet, "matchingArgs.keySet()");
+                                            Intrinsics.checkNotNullExpressionValue(keySet, "matchingArgs.keySet()");
                                             Iterator it = ((Iterable) keySet).iterator();
                                             N navType;
                                             Object matchedValue;
@@ -95,13 +97,13 @@ final class NavigationTaskInternals {
                                                 // keys the value is read from both bundles, and a
                                                 // false result from navType.g rejects the entry.
                                                 if (navType != null) {
-                                                    u4.l_2.f(key, "key");
+                                                    Intrinsics.checkNotNullExpressionValue(key, "key");
                                                     matchedValue = navType.a(key, matchingArgs);
                                                 } else {
                                                     matchedValue = null;
                                                 }
                                                 if (navType != null) {
-                                                    u4.l_2.f(key, "key");
+                                                    Intrinsics.checkNotNullExpressionValue(key, "key");
                                                     entryValue = navType.a(key, arguments);
                                                 } else {
                                                     entryValue = null;

@@ -79,7 +79,7 @@ fun SettingsContent(
     context: Context,
     showDeleteDialog: MutableState<Boolean>,
 ) {
-    val onChange = remember(onAction) { object : t4.k, g4.c_2 { override fun n(p1: Any?): Any? = onAction(p1!!) } }
+    val onChange = remember(onAction) { object : t4.k, Function<Any?> { override fun n(p1: Any?): Any? = onAction(p1!!) } }
     AboutContent(settingsState, onChange, context, T.Y_2(showDeleteDialog as MutableState<Any?>), 1)
         .invoke(z.b0_2(padding), currentComposer, 0)
 }

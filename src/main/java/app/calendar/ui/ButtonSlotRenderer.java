@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import t4.o_2;
 
-import u4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.d_2;
 
@@ -42,7 +42,7 @@ public final class ButtonSlotRenderer implements o_2 {
                 n_2 itemScope = (n_2) scope;
                 p_2 composer = (p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                l_2.g(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The mask is 17 because this lambda has a scope parameter as well as changed.
                 // Content is emitted unless the masked bits equal 16 and x() is true.
                 if ((intValue & 17) != 16 || !composer.x()) {
@@ -55,7 +55,7 @@ public final class ButtonSlotRenderer implements o_2 {
             i0_2 rowScope = (i0_2) scope;
             p_2 composer2 = (p_2) composerArg;
             int intValue2 = ((Number) changed).intValue();
-            l_2.g(rowScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             if ((intValue2 & 17) != 16 || !composer2.x()) {
                 // Kinds 1 and 3 share this branch and differ only in the string resource.
                 q2_2.b(v0.c_2.V(kind == 1 ? 2131755262 : 2131755065, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
@@ -67,7 +67,7 @@ public final class ButtonSlotRenderer implements o_2 {
         i0_2 rowScope2 = (i0_2) scope;
         p_2 composer3 = (p_2) composerArg;
         int intValue3 = ((Number) changed).intValue();
-        l_2.g(rowScope2, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
         if ((intValue3 & 17) != 16 || !composer3.x()) {
             q2_2.b(v0.c_2.V(2131755263, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
         } else {

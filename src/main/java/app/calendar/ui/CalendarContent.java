@@ -26,7 +26,7 @@ import functions.BinaryFunction;
 import functions.FocusCallback;
 import functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 

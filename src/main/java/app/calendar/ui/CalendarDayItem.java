@@ -40,7 +40,7 @@ import functions.Function1;
 
 import foundation.BorderStroke;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 /**

@@ -16,7 +16,7 @@ import java.time.LocalDate;
 import java.time.Month;
 import java.util.List;
 
-import u4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z4.e_2;
 
@@ -42,7 +42,7 @@ public final class CalendarGridContent implements t4.k {
     @Override
     public final Object n(Object scope) {
         B.k grid = (B.k) scope;
-        l_2.g(grid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
         a_2 daysOfWeek = DaysOfWeekHolder.DAYS_OF_WEEK;
         // Items are added in this order: weekday headers, the month row, leading blanks, then
         // days. Changing the order changes where cells land in the grid.

@@ -23,7 +23,7 @@ import y5.T_2;
 import t4.a_2;
 import t4.k;
 
-import u4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One no-argument callback shared by several call sites. Kind decides how source and callback are
@@ -49,7 +49,7 @@ public final class CallbackAdapter implements a_2 {
         switch (this.kind) {
             case 0:
                 LocalDate localDate = (LocalDate) this.source;
-                l_2.d(localDate);
+                Intrinsics.checkNotNull(localDate);
                 ((k) this.callback).n(localDate);
                 return Unit.INSTANCE;
             case 1:
@@ -58,7 +58,7 @@ public final class CallbackAdapter implements a_2 {
                 J_2 typeRef = ((M4.i_2) this.source).J();
                 M4.g scopeLambda = new M4.g(this, 0);
                 x5.b_2 noLocks = x5.l_2.e;
-                l_2.f(noLocks, "NO_LOCKS");
+                Intrinsics.checkNotNullExpressionValue(noLocks, "NO_LOCKS");
                 return y5.d_2.s(Collections.emptyList(), new r5.j_2(noLocks, scopeLambda), defaults, typeRef, false);
             case 2:
                 H5.g result = new H5.g();

@@ -4,9 +4,9 @@ import java.util.List;
 
 import t4.k;
 
-import u4.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class GridItemLookup extends m_2 implements k {
+public final class GridItemLookup extends Lambda<Object> implements k {
     public final int kind;
     public final List $items;
 

@@ -16,7 +16,7 @@ import o0.g;
 
 import t4.k;
 
-import u4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressArcDrawer implements k {
     public final int count;
@@ -38,7 +38,7 @@ public final class ProgressArcDrawer implements k {
     @Override
     public final Object n(Object obj) {
         d_2 scope = (d_2) obj;
-        l_2.g(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // The arc is offset by half of dotSize and shrunk by a whole dotSize, so a stroke dotSize
         // wide stays inside the same bounds.
         float dotSize = f_2.c(scope.i()) / 16.0f;

@@ -10,7 +10,7 @@ import m0.r_2;
 
 import t4.o_2;
 
-import u4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.c_2;
 
@@ -38,7 +38,7 @@ public final class TextButtonContent implements o_2 {
                 i0_2 scope = (i0_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                l_2.g(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // This branch skips only when the flags masked with 17 equal exactly 16 and
                 // composer.x() returns true. Otherwise the label is emitted.
                 if ((intValue & 17) != 16 || !composer.x()) {
@@ -54,7 +54,7 @@ public final class TextButtonContent implements o_2 {
                 i0_2 scope2 = (i0_2) obj;
                 p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                l_2.g(scope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     q2_2.b(c_2.V(2131755057, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
