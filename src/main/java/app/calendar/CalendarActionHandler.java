@@ -74,28 +74,28 @@ public final class CalendarActionHandler extends u4.j_2 implements C3.h_2 {
       // Ids 0–23 have their own case. Every other id, including negatives, falls to the default.
       switch (this.switchId) {
          case 0: {
-            String name = (String)argument;
-            Intrinsics.checkNotNullParameter(name, "p0");
+            String iconKey = (String)argument;
+            Intrinsics.checkNotNullParameter(iconKey, "p0");
             CalendarFormState formState = (CalendarFormState)this.g_2;
             // getClass() on a null receiver throws NullPointerException, so a missing form state
             // fails here before any field is written.
             formState.getClass();
-            formState.name.setValue(name);
+            formState.iconKey.setValue(iconKey);
             CardComponentsKt.hapticFeedback(formState.vibrator);
             return Unit.INSTANCE;
          }
          case 1: {
-            String description = (String)argument;
-            Intrinsics.checkNotNullParameter(description, "p0");
+            String name = (String)argument;
+            Intrinsics.checkNotNullParameter(name, "p0");
             CalendarFormState formState = (CalendarFormState)this.g_2;
             formState.getClass();
-            // The empty-name flag is cleared on every edit, even when the new description is
+            // The empty-name flag is cleared on every edit, even when the new name is
             // rejected below.
             formState.nameEmpty.setValue(false);
-            // Descriptions over 25 characters are dropped and the old value stays, e.g. 26
+            // Names over 25 characters are dropped and the old value stays, e.g. 26
             // characters leaves it unchanged.
-            if (description.length() <= 25) {
-               formState.description.setValue(description);
+            if (name.length() <= 25) {
+               formState.name.setValue(name);
             }
 
             return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class CalendarActionHandler extends u4.j_2 implements C3.h_2 {
             Intrinsics.checkNotNullParameter(suggestion, "p0");
             CalendarFormState formState = (CalendarFormState)this.g_2;
             formState.getClass();
-            formState.suggestion.setValue(suggestion);
+            formState.frequencyType.setValue(suggestion);
             CardComponentsKt.hapticFeedback(formState.vibrator);
             return Unit.INSTANCE;
          }
@@ -148,33 +148,33 @@ public final class CalendarActionHandler extends u4.j_2 implements C3.h_2 {
             return Unit.INSTANCE;
          }
          case 5: {
-            int dayOfMonth = ((Number)argument).intValue();
+            int interval = ((Number)argument).intValue();
             CalendarFormState formState = (CalendarFormState)this.g_2;
             formState.getClass();
             // Only 1–31 is accepted. Other values leave the field unchanged and give no feedback.
-            if (1 <= dayOfMonth && dayOfMonth < 32) {
-               formState.dayOfMonth.setIntValue(dayOfMonth);
+            if (1 <= interval && interval < 32) {
+               formState.repeatInterval.setIntValue(interval);
                CardComponentsKt.hapticFeedback(formState.vibrator);
             }
 
             return Unit.INSTANCE;
          }
          case 6: {
-            int month = ((Number)argument).intValue();
+            int count = ((Number)argument).intValue();
             CalendarFormState formState = (CalendarFormState)this.g_2;
             formState.getClass();
-            // Only 1–12 is accepted. Other values leave the month unchanged and give no feedback.
-            if (1 <= month && month < 13) {
-               formState.month.setIntValue(month);
+            // Only 1–12 is accepted. Other values leave the count unchanged and give no feedback.
+            if (1 <= count && count < 13) {
+               formState.repeatCount.setIntValue(count);
                CardComponentsKt.hapticFeedback(formState.vibrator);
             }
 
             return Unit.INSTANCE;
          }
          case 7: {
-            LocalTime preset = (LocalTime)argument;
+            LocalTime time = (LocalTime)argument;
             CalendarFormState formState = (CalendarFormState)this.g_2;
-            formState.datePreset.setValue(preset);
+            formState.reminderTime.setValue(time);
             CardComponentsKt.hapticFeedback(formState.vibrator);
             return Unit.INSTANCE;
          }
@@ -187,35 +187,35 @@ public final class CalendarActionHandler extends u4.j_2 implements C3.h_2 {
             return Unit.INSTANCE;
          }
          case 12: {
-            String name = (String)argument;
-            Intrinsics.checkNotNullParameter(name, "p0");
+            String iconKey = (String)argument;
+            Intrinsics.checkNotNullParameter(iconKey, "p0");
             HabitEditViewModel viewModel = (HabitEditViewModel)this.g_2;
             viewModel.getClass();
-            viewModel.name.setValue(name);
+            viewModel.iconKey.setValue(iconKey);
             CardComponentsKt.hapticFeedback(viewModel.vibrator);
             return Unit.INSTANCE;
          }
          case 13: {
-            String description = (String)argument;
-            Intrinsics.checkNotNullParameter(description, "p0");
+            String name = (String)argument;
+            Intrinsics.checkNotNullParameter(name, "p0");
             HabitEditViewModel viewModel = (HabitEditViewModel)this.g_2;
             viewModel.getClass();
             viewModel.nameEmpty.setValue(false);
             // The same 25-character limit applies as for the calendar form. The empty-name flag is
             // cleared regardless.
-            if (description.length() <= 25) {
-               viewModel.description.setValue(description);
+            if (name.length() <= 25) {
+               viewModel.name.setValue(name);
             }
 
             return Unit.INSTANCE;
          }
          case 14: {
-            LocalTime preset = (LocalTime)argument;
+            LocalTime time = (LocalTime)argument;
             HabitEditViewModel viewModel = (HabitEditViewModel)this.g_2;
             // The reminder time is stored before ReminderScheduler is created with the same
-            // preset.
-            viewModel.reminderTime.setValue(preset);
-            D_2.v(androidx.lifecycle.M.j(viewModel), null, null, (scope, continuation) -> new ReminderScheduler(viewModel, preset).schedule((kotlin.coroutines.Continuation) continuation), 3);
+            // time.
+            viewModel.reminderTime.setValue(time);
+            D_2.v(androidx.lifecycle.M.j(viewModel), null, null, (scope, continuation) -> new ReminderScheduler(viewModel, time).schedule((kotlin.coroutines.Continuation) continuation), 3);
             CardComponentsKt.hapticFeedback(viewModel.vibrator);
             return Unit.INSTANCE;
          }

@@ -15,40 +15,40 @@ import kotlinx.datetime.toJavaLocalTime
 import model.Schedule
 
 /**
- * The add-habit form: like the edit form, `name` holds the icon key and `description` the habit's
- * name; dayOfMonth and month are the day interval and the completions a day.
+ * The add-habit form, with the edit form's fields: repeatInterval and repeatCount are the day
+ * interval and the completions a day.
  */
 class CalendarFormState(
     val habitRepository: HabitRepository,
     @JvmField val vibrator: Vibrator?,
 ) : ViewModel() {
-    @JvmField val name = mutableStateOf(IconCatalog.defaultIcon.key)
-    @JvmField val description = mutableStateOf("")
+    @JvmField val iconKey = mutableStateOf(IconCatalog.defaultIcon.key)
+    @JvmField val name = mutableStateOf("")
     @JvmField val nameEmpty = mutableStateOf(false)
-    @JvmField val suggestion = mutableStateOf(Suggestion.SPECIFIC_DAYS)
+    @JvmField val frequencyType = mutableStateOf(Suggestion.SPECIFIC_DAYS)
     @JvmField val frequencyCount = mutableIntStateOf(7)
     @JvmField val selectedDays = mutableStateOf(emptyList<DayOfWeek>())
-    @JvmField val dayOfMonth = mutableIntStateOf(3)
-    @JvmField val month = mutableIntStateOf(1)
-    @JvmField val datePreset = mutableStateOf<LocalTime?>(null)
+    @JvmField val repeatInterval = mutableIntStateOf(3)
+    @JvmField val repeatCount = mutableIntStateOf(1)
+    @JvmField val reminderTime = mutableStateOf<LocalTime?>(null)
 
     /** Saving needs a name; an empty one only sets nameEmpty. Returns whether the habit was stored. */
     suspend fun save(): Boolean {
-        if (description.value.isEmpty()) {
+        if (name.value.isEmpty()) {
             nameEmpty.value = true
             return false
         }
-        val schedule = when (suggestion.value) {
+        val schedule = when (frequencyType.value) {
             Suggestion.NUMBER_OF_DAYS -> Schedule.NumberOfDays
             Suggestion.SPECIFIC_DAYS -> Schedule.SpecificDays
             Suggestion.DAY_INTERVAL -> Schedule.DayInterval
         }
         withContext(Dispatchers.IO) {
             val id = habitRepository.insertHabit(
-                description.value, name.value, schedule, frequencyCount.intValue, selectedDays.value,
-                dayOfMonth.intValue, month.intValue,
+                name.value, iconKey.value, schedule, frequencyCount.intValue, selectedDays.value,
+                repeatInterval.intValue, repeatCount.intValue,
             )
-            datePreset.value?.let { habitRepository.setReminder(id, it.toJavaLocalTime()) }
+            reminderTime.value?.let { habitRepository.setReminder(id, it.toJavaLocalTime()) }
         }
         return true
     }

@@ -100,8 +100,8 @@ public final class NavLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(navTransitionScope6, "$this$composable");
                 return NavTransitionScope.exitTransition(navTransitionScope6, 1);
             case 12:
-                LocalTime datePreset = (LocalTime) obj;
-                Intrinsics.checkNotNullParameter(datePreset, "it");
+                LocalTime time = (LocalTime) obj;
+                Intrinsics.checkNotNullParameter(time, "it");
                 // Only the null check runs here.
                 return Unit.INSTANCE;
             case 13:

@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 class HabitDeleter(private val viewModel: HabitEditViewModel) {
 
     /**
-     * After the delete completes, the error event makes the route navigate back.
+     * After the delete completes, the delete event makes the route navigate back.
      */
     suspend fun delete() {
         withContext(Dispatchers.IO) {
             viewModel.habitRepository.deleteHabit(viewModel.habitId)
         }
-        viewModel.errorEvents.send(Unit)
+        viewModel.deleteEvents.send(Unit)
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * Each event is consumed once: a save leads to navigate and an error event leads to navigateBack.
+ * Each event is consumed once: a save leads to navigate and a delete leads to navigateBack.
  */
 @Composable
 fun HabitEditRoute(
@@ -25,14 +25,14 @@ fun HabitEditRoute(
     }
 
     LaunchedEffect(Unit) {
-        viewModel.errorEventFlow.collect {
+        viewModel.deleteEventFlow.collect {
             navigateBack()
         }
     }
 
     HabitEditScreen(
+        iconKey = viewModel.iconKey.value,
         name = viewModel.name.value,
-        description = viewModel.description.value,
         nameEmpty = viewModel.nameEmpty.value,
         frequencyType = viewModel.frequencyType.value,
         frequencyCount = viewModel.frequencyCount.intValue,
@@ -57,14 +57,14 @@ fun HabitEditRoute(
         onRepeatCountChange = {
             viewModel.repeatCount.intValue = it
         },
+        onIconKeyChange = {
+            viewModel.iconKey.value = it
+        },
         onNameChange = {
             viewModel.name.value = it
         },
-        onDescriptionChange = {
-            viewModel.description.value = it
-        },
         saveChanges = {
-            viewModel.updateNameState()
+            viewModel.save()
         },
         onNavigateBack = navigateBack,
         onDelete = { viewModel.viewModelScope.launch { HabitDeleter(viewModel).delete() } },

@@ -32,8 +32,8 @@ import kotlinx.datetime.toKotlinLocalTime
 
 @Composable
 fun HabitEditScreen(
+    iconKey: String,
     name: String,
-    description: String,
     nameEmpty: Boolean,
     frequencyType: Suggestion,
     frequencyCount: Int,
@@ -47,8 +47,8 @@ fun HabitEditScreen(
     onSelectedDaysChange: (List<DayOfWeek>) -> Unit,
     onRepeatIntervalChange: (Int) -> Unit,
     onRepeatCountChange: (Int) -> Unit,
+    onIconKeyChange: (String) -> Unit,
     onNameChange: (String) -> Unit,
-    onDescriptionChange: (String) -> Unit,
     saveChanges: () -> Unit,
     onNavigateBack: () -> Unit,
     title: Int = R.string.edit_habit,
@@ -69,7 +69,7 @@ fun HabitEditScreen(
         },
     ) { padding ->
         HabitEditorScaffoldContent(
-            padding, name, onNameChange, description, onDescriptionChange, nameEmpty, frequencyType, onFrequencyTypeChange,
+            padding, iconKey, onIconKeyChange, name, onNameChange, nameEmpty, frequencyType, onFrequencyTypeChange,
             frequencyCount, onFrequencyCountChange, selectedDays,
             { day -> onSelectedDaysChange(if (day in selectedDays) selectedDays - day else selectedDays + day) },
             repeatInterval, onRepeatIntervalChange, repeatCount, onRepeatCountChange,

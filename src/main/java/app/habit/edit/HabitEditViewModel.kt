@@ -35,8 +35,8 @@ class HabitEditViewModel(
     /**
      * These defaults are shown until the load in init replaces them.
      */
-    @JvmField val name = mutableStateOf(IconCatalog.defaultIcon.key)
-    @JvmField val description = mutableStateOf("")
+    @JvmField val iconKey = mutableStateOf(IconCatalog.defaultIcon.key)
+    @JvmField val name = mutableStateOf("")
     @JvmField val nameEmpty = mutableStateOf(false)
     @JvmField val frequencyType = mutableStateOf(Suggestion.SPECIFIC_DAYS)
     @JvmField val frequencyCount = mutableIntStateOf(7)
@@ -50,8 +50,8 @@ class HabitEditViewModel(
      */
     private val saveEvents = Channel<Unit>()
     val saveEventFlow = saveEvents.receiveAsFlow()
-    val errorEvents = Channel<Unit>()
-    val errorEventFlow = errorEvents.receiveAsFlow()
+    val deleteEvents = Channel<Unit>()
+    val deleteEventFlow = deleteEvents.receiveAsFlow()
 
     init {
         viewModelScope.launch {
@@ -60,11 +60,11 @@ class HabitEditViewModel(
                 habitRepository.loadHabit(habitId)
             }!!
             // Destructuring is positional, so the component order of Habit decides which value
-            // lands where: description comes before name. Reordering Habit's properties would
+            // lands where: the name comes before the icon. Reordering Habit's properties would
             // silently swap these fields.
-            val (habitDescription, habitName, habitScheduleType, habitFrequencyCount, habitSelectedDays, habitRepeatInterval, habitRepeatCount) = habitDetails.habit
+            val (habitName, habitIcon, habitScheduleType, habitFrequencyCount, habitSelectedDays, habitRepeatInterval, habitRepeatCount) = habitDetails.habit
+            this@HabitEditViewModel.iconKey.value = habitIcon
             this@HabitEditViewModel.name.value = habitName
-            this@HabitEditViewModel.description.value = habitDescription
             // Exhaustive when: adding a FrequencyOption value stops this compiling until it is
             // mapped.
             this@HabitEditViewModel.frequencyType.value = when (habitScheduleType) {
@@ -90,11 +90,11 @@ class HabitEditViewModel(
     }
 
     /**
-     * Saving requires a non-empty description. An empty one only sets nameEmpty and writes
+     * Saving requires a non-empty name. An empty one only sets nameEmpty and writes
      * nothing.
      */
-    fun updateNameState() {
-        if (description.value.isEmpty()) {
+    fun save() {
+        if (name.value.isEmpty()) {
             nameEmpty.value = true
         } else {
             nameEmpty.value = false
@@ -103,8 +103,8 @@ class HabitEditViewModel(
                 // the destructuring above.
                 val habit = Habit(
                     habitId,
-                    description.value,
                     name.value,
+                    iconKey.value,
                     when (frequencyType.value) {
                         Suggestion.SPECIFIC_DAYS -> FrequencyOption.SpecificDays
                         Suggestion.NUMBER_OF_DAYS -> FrequencyOption.NumberOfDays

@@ -53,19 +53,19 @@ class HabitEditTest {
     fun theHabitLoadsChangesAndSaves() {
         val id = habit()
         val viewModel = viewModel(id)
-        assertEquals("Read", await({ viewModel.description.value }) { it == "Read" })
-        assertEquals("auto_stories", viewModel.name.value)
+        assertEquals("Read", await({ viewModel.name.value }) { it == "Read" })
+        assertEquals("auto_stories", viewModel.iconKey.value)
         assertEquals(Suggestion.SPECIFIC_DAYS, viewModel.frequencyType.value)
         assertEquals(listOf(DayOfWeek.MONDAY), viewModel.selectedDays.value)
         assertEquals(2, viewModel.repeatCount.intValue)
         assertEquals(LocalTime.of(8, 0).toKotlinLocalTime(), await({ viewModel.reminderTime.value }) { it != null })
 
-        viewModel.description.value = "Read more"
+        viewModel.name.value = "Read more"
         viewModel.frequencyType.value = Suggestion.DAY_INTERVAL
         viewModel.repeatInterval.intValue = 2
         var saved = false
         viewModel.viewModelScope.launch { viewModel.saveEventFlow.first(); saved = true }
-        viewModel.updateNameState()
+        viewModel.save()
         assertTrue(await({ saved }) { it })
         val habit = io { repository.loadHabit(id) }.habit
         assertEquals("Read more", habit.name)
@@ -77,9 +77,9 @@ class HabitEditTest {
     fun anEmptyNameIsRefusedAndNothingIsWritten() {
         val id = habit()
         val viewModel = viewModel(id)
-        await({ viewModel.description.value }) { it == "Read" }
-        viewModel.description.value = ""
-        viewModel.updateNameState()
+        await({ viewModel.name.value }) { it == "Read" }
+        viewModel.name.value = ""
+        viewModel.save()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(viewModel.nameEmpty.value)
         assertEquals("Read", io { repository.loadHabit(id) }.habit.name)
@@ -95,7 +95,7 @@ class HabitEditTest {
         assertNull(io { repository.loadReminder(id) })
 
         var left = false
-        viewModel.viewModelScope.launch { viewModel.errorEventFlow.first(); left = true }
+        viewModel.viewModelScope.launch { viewModel.deleteEventFlow.first(); left = true }
         viewModel.viewModelScope.launch { HabitDeleter(viewModel).delete() }
         assertTrue(await({ left }) { it })
         assertNull(io { repository.loadHabit(id) })
