@@ -29,8 +29,8 @@ public final class HabitInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        Habit habit = (Habit) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        Habit habit = (Habit) entity;
         // Indexes are 1-based and must follow the column list order.
         statement.bindLong(1, habit.id);
         statement.bindString(2, habit.name);

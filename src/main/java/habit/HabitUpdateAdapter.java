@@ -28,8 +28,8 @@ public final class HabitUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        Habit habit = (Habit) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        Habit habit = (Habit) entity;
         int id = habit.id;
         statement.bindLong(1, id);
         statement.bindString(2, habit.name);

@@ -10,13 +10,13 @@ public final class NotificationDao {
     public final QueryTask insertAdapter;
     public final StatementTask deleteByDate;
     public final StatementTask deleteAll;
-    public final StatementTask dateStatement;
+    public final StatementTask deleteBeforeDate;
 
     public NotificationDao(AppDatabase_Impl database) {
         this.database = database;
         this.insertAdapter = new QueryTask(database, 1);
         this.deleteByDate = new StatementTask(database, 5);
         this.deleteAll = new StatementTask(database, 6);
-        this.dateStatement = new StatementTask(database, 7);
+        this.deleteBeforeDate = new StatementTask(database, 7);
     }
 }

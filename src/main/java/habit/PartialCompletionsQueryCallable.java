@@ -33,14 +33,14 @@ public final class PartialCompletionsQueryCallable implements Callable {
             int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int habitIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "habit_id");
             int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
-            ArrayList arrayList = new ArrayList<>(cursor.getCount());
+            ArrayList rows = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(new PartialCompletion(
+                rows.add(new PartialCompletion(
                         cursor.getInt(idColumn),
                         cursor.getInt(habitIdColumn),
                         LocalDate.ofEpochDay(cursor.getLong(dateColumn))));
             }
-            return arrayList;
+            return rows;
         } finally {
             cursor.close();
         }

@@ -33,24 +33,24 @@ public final class QueryTask extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0: {
-                Completion completion = (Completion) obj;
+                Completion completion = (Completion) entity;
                 statement.bindLong(1, completion.id);
                 statement.bindLong(2, completion.habitId);
                 statement.bindLong(3, completion.date.toEpochDay());
                 return;
             }
             case 1: {
-                PartialCompletion partialCompletion = (PartialCompletion) obj;
+                PartialCompletion partialCompletion = (PartialCompletion) entity;
                 statement.bindLong(1, partialCompletion.id);
                 statement.bindLong(2, partialCompletion.habitId);
                 statement.bindLong(3, partialCompletion.date.toEpochDay());
                 return;
             }
             default: {
-                Reminder reminder = (Reminder) obj;
+                Reminder reminder = (Reminder) entity;
                 statement.bindLong(1, reminder.id);
                 statement.bindLong(2, reminder.habitId);
                 statement.bindLong(3, reminder.time.toNanoOfDay());

@@ -34,17 +34,17 @@ public final class ReminderQueryCallable implements Callable {
             int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int habitIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "habit_id");
             int timeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "time");
-            ArrayList arrayList = new ArrayList<>(cursor.getCount());
+            ArrayList rows = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(new Reminder(
+                rows.add(new Reminder(
                         cursor.getInt(idColumn),
                         cursor.getInt(habitIdColumn),
                         LocalTime.ofNanoOfDay(cursor.getLong(timeColumn))));
                 if (this.kind != 0) {
-                    return arrayList.get(0);
+                    return rows.get(0);
                 }
             }
-            return this.kind == 0 ? arrayList : null;
+            return this.kind == 0 ? rows : null;
         } finally {
             cursor.close();
         }

@@ -29,78 +29,78 @@ public final class ClearAllCompletions extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new ClearAllCompletions(this.repository, continuation);
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o1) {
-        final ClearAllCompletions copy = (ClearAllCompletions) this.create(o, (Continuation) o1);
+    public final Object invoke(final Object value, final Object completion) {
+        final ClearAllCompletions copy = (ClearAllCompletions) this.create(value, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         final HabitDao habitDao = this.repository.habitDao;
-        final RoomDatabase a = habitDao.database;
-        a.assertNotMainThread();
-        final SharedSQLiteStatement c = habitDao.clearAction;
-        // The statement is acquired before c() and returned in the outer finally, even if c()
-        // itself throws.
-        final SupportSQLiteStatement a2 = c.acquire();
+        final RoomDatabase habitDb = habitDao.database;
+        habitDb.assertNotMainThread();
+        final SharedSQLiteStatement clearHabits = habitDao.clearAction;
+        // The statement is acquired before the transaction and returned in the outer finally, even
+        // if the delete itself throws.
+        final SupportSQLiteStatement habitsStatement = clearHabits.acquire();
         try {
-            a.beginTransaction();
+            habitDb.beginTransaction();
             try {
-                a2.executeUpdateDelete();
-                a.setTransactionSuccessful();
+                habitsStatement.executeUpdateDelete();
+                habitDb.setTransactionSuccessful();
             }
             finally {
-                a.endTransaction();
+                habitDb.endTransaction();
             }
         }
         finally {
-            c.release(a2);
+            clearHabits.release(habitsStatement);
         }
-        // Each table is cleared in its own b/c...j block; if a later step throws, the tables
+        // Each table is cleared in its own transaction; if a later step throws, the tables
         // already cleared stay cleared.
         final CompletionDaos completionDao = this.repository.completionDao;
-        final RoomDatabase a3 = completionDao.database;
-        a3.assertNotMainThread();
-        final SharedSQLiteStatement e = completionDao.clearTask;
-        final SupportSQLiteStatement a4 = e.acquire();
+        final RoomDatabase completionDb = completionDao.database;
+        completionDb.assertNotMainThread();
+        final SharedSQLiteStatement clearCompletions = completionDao.deleteAll;
+        final SupportSQLiteStatement completionsStatement = clearCompletions.acquire();
         try {
-            a3.beginTransaction();
+            completionDb.beginTransaction();
             try {
-                a4.executeUpdateDelete();
-                a3.setTransactionSuccessful();
+                completionsStatement.executeUpdateDelete();
+                completionDb.setTransactionSuccessful();
             }
             finally {
-                a3.endTransaction();
+                completionDb.endTransaction();
             }
         }
         finally {
-            e.release(a4);
+            clearCompletions.release(completionsStatement);
         }
         final NotificationDao partialCompletionDao = this.repository.partialCompletionDao;
-        final RoomDatabase a5 = partialCompletionDao.database;
-        a5.assertNotMainThread();
-        final SharedSQLiteStatement g2 = partialCompletionDao.deleteAll;
-        final SupportSQLiteStatement a6 = g2.acquire();
+        final RoomDatabase partialDb = partialCompletionDao.database;
+        partialDb.assertNotMainThread();
+        final SharedSQLiteStatement clearPartials = partialCompletionDao.deleteAll;
+        final SupportSQLiteStatement partialsStatement = clearPartials.acquire();
         try {
-            a5.beginTransaction();
+            partialDb.beginTransaction();
             try {
-                a6.executeUpdateDelete();
-                a5.setTransactionSuccessful();
+                partialsStatement.executeUpdateDelete();
+                partialDb.setTransactionSuccessful();
             }
             finally {
-                a5.endTransaction();
+                partialDb.endTransaction();
             }
         }
         finally {
-            g2.release(a6);
+            clearPartials.release(partialsStatement);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class DeleteCompletionByDate extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         final int habitId = this.habitId;
         final LocalDate date = this.date;
         // Each call gets a fresh copy with the new continuation; this instance's fields are never
@@ -42,16 +42,16 @@ public final class DeleteCompletionByDate extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o1) {
-        final DeleteCompletionByDate copy = (DeleteCompletionByDate) this.create(o, (Continuation) o1);
+    public final Object invoke(final Object value, final Object completion) {
+        final DeleteCompletionByDate copy = (DeleteCompletionByDate) this.create(value, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         final CompletionDaos completionDao = this.repository.completionDao;
         // Id 0 is passed for the new row.
         final Completion completion = new Completion(0, this.habitId, this.date);
@@ -59,7 +59,7 @@ public final class DeleteCompletionByDate extends SuspendLambda implements Funct
         db.assertNotMainThread();
         db.beginTransaction();
         try {
-            completionDao.completionsTask.insert(completion);
+            completionDao.insertAdapter.insert(completion);
             // Reached only when the insert returns normally; j() in finally runs in both cases.
             db.setTransactionSuccessful();
             return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class DeleteCompletionOnDate extends SuspendLambda implements Funct
         NotificationDao partialCompletionDao = repository.partialCompletionDao;
         RoomDatabase database = partialCompletionDao.database;
         database.assertNotMainThread();
-        SharedSQLiteStatement statementPool = partialCompletionDao.dateStatement;
+        SharedSQLiteStatement statementPool = partialCompletionDao.deleteBeforeDate;
         // The statement comes from a shared pool. The outer finally hands it back even when
         // binding or the delete throws.
         SupportSQLiteStatement statement = statementPool.acquire();

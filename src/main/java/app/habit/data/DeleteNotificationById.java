@@ -29,37 +29,37 @@ public final class DeleteNotificationById extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new DeleteNotificationById(this.repository, this.habitId, continuation);
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o1) {
-        final DeleteNotificationById copy = (DeleteNotificationById) this.create(o, (Continuation) o1);
+    public final Object invoke(final Object value, final Object completion) {
+        final DeleteNotificationById copy = (DeleteNotificationById) this.create(value, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         final HabitDao habitDao = this.repository.habitDao;
-        final RoomDatabase a = habitDao.database;
-        a.assertNotMainThread();
+        final RoomDatabase db = habitDao.database;
+        db.assertNotMainThread();
         final SharedSQLiteStatement deleteById = habitDao.deleteAction;
         final SupportSQLiteStatement statement = deleteById.acquire();
         // The only parameter, habitId, is bound before the statement runs.
         statement.bindLong(1, this.habitId);
         try {
-            a.beginTransaction();
+            db.beginTransaction();
             try {
                 // o() is reached only when the statement runs without throwing.
                 statement.executeUpdateDelete();
-                a.setTransactionSuccessful();
+                db.setTransactionSuccessful();
             }
             finally {
-                a.endTransaction();
+                db.endTransaction();
             }
         }
         finally {

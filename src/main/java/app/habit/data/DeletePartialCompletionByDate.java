@@ -33,7 +33,7 @@ public final class DeletePartialCompletionByDate extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         final int habitId = this.habitId;
         final LocalDate date = this.date;
         // Each call gets a fresh copy with the new continuation; this instance's fields are never
@@ -42,16 +42,16 @@ public final class DeletePartialCompletionByDate extends SuspendLambda implement
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o1) {
-        final DeletePartialCompletionByDate copy = (DeletePartialCompletionByDate) this.create(o, (Continuation) o1);
+    public final Object invoke(final Object value, final Object completion) {
+        final DeletePartialCompletionByDate copy = (DeletePartialCompletionByDate) this.create(value, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         final NotificationDao partialCompletionDao = this.repository.partialCompletionDao;
         // Id 0 is passed for the new row.
         final PartialCompletion partialCompletion = new PartialCompletion(0, this.habitId, this.date);

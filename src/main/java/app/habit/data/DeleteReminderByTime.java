@@ -33,23 +33,23 @@ public final class DeleteReminderByTime extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         final int habitId = this.habitId;
         final LocalTime time = this.time;
         return new DeleteReminderByTime(this.repository, habitId, time, continuation);
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o1) {
-        final DeleteReminderByTime copy = (DeleteReminderByTime) this.create(o, (Continuation) o1);
+    public final Object invoke(final Object value, final Object completion) {
+        final DeleteReminderByTime copy = (DeleteReminderByTime) this.create(value, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         final DayDao reminderDao = this.repository.reminderDao;
         final int habitId = this.habitId;
         // replaces the habit's existing reminders with the new one

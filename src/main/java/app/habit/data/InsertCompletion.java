@@ -33,41 +33,41 @@ public final class InsertCompletion extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         final int habitId = this.habitId;
         final LocalDate date = this.date;
         return new InsertCompletion(this.repository, habitId, date, continuation);
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o1) {
-        final InsertCompletion copy = (InsertCompletion) this.create(o, (Continuation) o1);
+    public final Object invoke(final Object value, final Object completion) {
+        final InsertCompletion copy = (InsertCompletion) this.create(value, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         final CompletionDaos completionDao = this.repository.completionDao;
-        final RoomDatabase a = completionDao.database;
-        a.assertNotMainThread();
-        final SharedSQLiteStatement deleteByDate = completionDao.deleteTask;
+        final RoomDatabase db = completionDao.database;
+        db.assertNotMainThread();
+        final SharedSQLiteStatement deleteByDate = completionDao.deleteByDate;
         final SupportSQLiteStatement statement = deleteByDate.acquire();
         // Parameters are 1-based: habitId goes to 1 and the date to 2.
         statement.bindLong(1, this.habitId);
         // Dates are bound as epoch days, e.g. 1970-01-02 binds 1.
         statement.bindLong(2, this.date.toEpochDay());
         try {
-            a.beginTransaction();
+            db.beginTransaction();
             try {
                 // o() is reached only when the statement runs without throwing.
                 statement.executeUpdateDelete();
-                a.setTransactionSuccessful();
+                db.setTransactionSuccessful();
             }
             finally {
-                a.endTransaction();
+                db.endTransaction();
             }
         }
         finally {

@@ -29,45 +29,43 @@ import java.util.List;
 public final class InsertHabit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitRepository repository;
     public final String name;
-    public final String description;
+    public final String iconIdentifier;
     public final Schedule schedule;
-    public final int interval;
-    public final List days;
-    public final int color;
-    public final int icon;
+    public final int completionsPerWeek;
+    public final List daysOfWeek;
+    public final int dayInterval;
+    public final int completionsPerDay;
 
-    public InsertHabit(final HabitRepository repository, final String name, final String description, final Schedule schedule, final int interval, final List days, final int color, final int icon, final Continuation continuation) {
+    public InsertHabit(final HabitRepository repository, final String name, final String iconIdentifier, final Schedule schedule, final int completionsPerWeek, final List daysOfWeek, final int dayInterval, final int completionsPerDay, final Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.name = name;
-        this.description = description;
+        this.iconIdentifier = iconIdentifier;
         this.schedule = schedule;
-        this.interval = interval;
-        this.days = days;
-        this.color = color;
-        this.icon = icon;
+        this.completionsPerWeek = completionsPerWeek;
+        this.daysOfWeek = daysOfWeek;
+        this.dayInterval = dayInterval;
+        this.completionsPerDay = completionsPerDay;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
-        final int color = this.color;
-        final int icon = this.icon;
+    public final Continuation create(final Object value, final Continuation continuation) {
         // Copies every field into a new instance bound to the new continuation.
-        return new InsertHabit(this.repository, this.name, this.description, this.schedule, this.interval, this.days, color, icon, continuation);
+        return new InsertHabit(this.repository, this.name, this.iconIdentifier, this.schedule, this.completionsPerWeek, this.daysOfWeek, this.dayInterval, this.completionsPerDay, continuation);
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o1) {
-        return ((InsertHabit) this.create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object value, final Object completion) {
+        return ((InsertHabit) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         final HabitDao habitDao = this.repository.habitDao;
         // The Schedule is mapped to a ScheduleType before the Habit is built.
         final ScheduleType scheduleType = ScheduleMapper.toScheduleType(this.schedule);
-        final Habit habit = new Habit(0, this.name, this.description, scheduleType, this.interval, this.days, this.color, this.icon);
+        final Habit habit = new Habit(0, this.name, this.iconIdentifier, scheduleType, this.completionsPerWeek, this.daysOfWeek, this.dayInterval, this.completionsPerDay);
         final RoomDatabase db = habitDao.database;
         db.assertNotMainThread();
         db.beginTransaction();

@@ -33,26 +33,26 @@ public final class InsertPartialCompletion extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         final int habitId = this.habitId;
         final LocalDate date = this.date;
         return new InsertPartialCompletion(this.repository, habitId, date, continuation);
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o1) {
-        final InsertPartialCompletion copy = (InsertPartialCompletion) this.create(o, (Continuation) o1);
+    public final Object invoke(final Object value, final Object completion) {
+        final InsertPartialCompletion copy = (InsertPartialCompletion) this.create(value, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         final NotificationDao partialCompletionDao = this.repository.partialCompletionDao;
-        final RoomDatabase a = partialCompletionDao.database;
-        a.assertNotMainThread();
+        final RoomDatabase db = partialCompletionDao.database;
+        db.assertNotMainThread();
         final SharedSQLiteStatement deleteByDate = partialCompletionDao.deleteByDate;
         final SupportSQLiteStatement statement = deleteByDate.acquire();
         // Parameters are 1-based: habitId goes to 1 and the date to 2.
@@ -60,14 +60,14 @@ public final class InsertPartialCompletion extends SuspendLambda implements Func
         // Dates are bound as epoch days, e.g. 1970-01-02 binds 1.
         statement.bindLong(2, this.date.toEpochDay());
         try {
-            a.beginTransaction();
+            db.beginTransaction();
             try {
                 // o() is reached only when the statement runs without throwing.
                 statement.executeUpdateDelete();
-                a.setTransactionSuccessful();
+                db.setTransactionSuccessful();
             }
             finally {
-                a.endTransaction();
+                db.endTransaction();
             }
         }
         finally {
