@@ -21,26 +21,26 @@ import java.util.List;
 
 public class HabitViewModelFactory {
     /**
-     * Builds the habit's progress: streak, due-today flag, today's skip count, done-today flag
-     * and, for NumberOfDays, the last flag.
+     * Builds the habit's progress: streak, due-today flag, today's partial completions, done-today
+     * flag and, for NumberOfDays, the last flag.
      */
     public HabitProgress computeHabitStats(HabitWithCompletions habit) {
         Intrinsics.checkNotNullParameter(habit, "habit");
         LocalDate today = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(today, "now(...)");
         boolean daily = habit.isDaily();
-        HabitInfo schedule = habit.habit;
-        List list = schedule.daysOfWeek;
-        int i = schedule.dayInterval;
-        int i2 = schedule.completionsPerWeek;
-        Schedule frequency = schedule.schedule;
-        List list2 = habit.completions;
+        HabitInfo info = habit.habit;
+        List daysOfWeek = info.daysOfWeek;
+        int dayInterval = info.dayInterval;
+        int completionsPerWeek = info.completionsPerWeek;
+        Schedule frequency = info.schedule;
+        List completions = habit.completions;
         int streak;
         if (daily) {
             // Today counts when done, but a missing today does not break a streak that runs
             // through yesterday. For example, done only yesterday and the day before gives 2.
-            int i3 = list2.contains(today) ? 1 : 0;
-            for (LocalDate localDateMinusDays = today.minusDays(1L); list2.contains(localDateMinusDays); localDateMinusDays = localDateMinusDays.minusDays(1L)) {
+            int i3 = completions.contains(today) ? 1 : 0;
+            for (LocalDate localDateMinusDays = today.minusDays(1L); completions.contains(localDateMinusDays); localDateMinusDays = localDateMinusDays.minusDays(1L)) {
                 i3++;
             }
             streak = i3;
@@ -50,10 +50,10 @@ public class HabitViewModelFactory {
                     // Completions this week, then whole earlier weeks while each met the weekly target.
                     LocalDate localDateWith = today.with(DayOfWeek.MONDAY);
                     int i5;
-                    if (list2 != null && list2.isEmpty()) {
+                    if (completions != null && completions.isEmpty()) {
                         i5 = 0;
                     } else {
-                        Iterator it = list2.iterator();
+                        Iterator it = completions.iterator();
                         i5 = 0;
                         while (it.hasNext()) {
                             LocalDate date = (LocalDate) it.next();
@@ -72,10 +72,10 @@ public class HabitViewModelFactory {
                     OpenEndRange range = RangesKt.rangeUntil((Comparable) rangeStart, (Comparable) rangeEnd);
                     while (true) {
                         int i6;
-                        if (list2 != null && list2.isEmpty()) {
+                        if (completions != null && completions.isEmpty()) {
                             i6 = 0;
                         } else {
-                            Iterator it2 = list2.iterator();
+                            Iterator it2 = completions.iterator();
                             i6 = 0;
                             while (it2.hasNext()) {
                                 if (range.contains((LocalDate) it2.next()) && ++i6 < 0) {
@@ -84,17 +84,17 @@ public class HabitViewModelFactory {
                                 }
                             }
                         }
-                        // A week below timesPerWeek ends the walk, so timesPerWeek must be
+                        // A week below completionsPerWeek ends the walk, so it must be
                         // positive or no week falls short. For example, a target of 3 with this
                         // week 1, last week 3 and the week before 2 gives 1 + 3 = 4.
-                        if (i6 < i2) {
+                        if (i6 < completionsPerWeek) {
                             break;
                         }
                         int i7;
-                        if (list2 != null && list2.isEmpty()) {
+                        if (completions != null && completions.isEmpty()) {
                             i7 = 0;
                         } else {
-                            Iterator it3 = list2.iterator();
+                            Iterator it3 = completions.iterator();
                             i7 = 0;
                             while (it3.hasNext()) {
                                 if (range.contains((LocalDate) it3.next()) && ++i7 < 0) {
@@ -116,18 +116,18 @@ public class HabitViewModelFactory {
                 }
                 case 1: {
                     int i4 = 0;
-                    if (list2.contains(today)) {
+                    if (completions.contains(today)) {
                         i4 = 1;
                     }
                     LocalDate localDateMinusDays2 = today.minusDays(1L);
-                    boolean z = true;
+                    boolean walking = true;
                     // A missed day ends the streak only if it is a scheduled weekday; unscheduled
-                    // days are stepped over. With an empty weekDays list, any miss ends it.
-                    while (z) {
-                        if (list2.contains(localDateMinusDays2)) {
+                    // days are stepped over. With an empty daysOfWeek list, any miss ends it.
+                    while (walking) {
+                        if (completions.contains(localDateMinusDays2)) {
                             i4++;
                         } else {
-                            z = !list.contains(localDateMinusDays2.getDayOfWeek()) && !list.isEmpty();
+                            walking = !daysOfWeek.contains(localDateMinusDays2.getDayOfWeek()) && !daysOfWeek.isEmpty();
                         }
                         localDateMinusDays2 = localDateMinusDays2.minusDays(1L);
                     }
@@ -137,12 +137,12 @@ public class HabitViewModelFactory {
                 case 2: {
                     int count = 0;
                     int i7 = 0;
-                    // Each completion found within intervalDays of the last one counts, and the
+                    // Each completion found within dayInterval days of the last one counts, and the
                     // search restarts one day before it. For example, with interval 2 and
                     // completions today, 2 days ago and 5 days ago, the count is 2.
-                    while (i7 <= i) {
+                    while (i7 <= dayInterval) {
                         LocalDate localDateMinusDays3 = today.minusDays(i7);
-                        if (list2.contains(localDateMinusDays3)) {
+                        if (completions.contains(localDateMinusDays3)) {
                             count++;
                             // today is reused as the walking cursor; the steps below read the date
                             // again rather than this variable.
@@ -161,21 +161,21 @@ public class HabitViewModelFactory {
         }
         LocalDate now = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
-        boolean z2;
+        boolean shouldRemind;
         // A habit already done today is never due.
-        if (!list2.contains(now)) {
+        if (!completions.contains(now)) {
             if (habit.isDaily()) {
-                z2 = true;
+                shouldRemind = true;
             } else {
                 switch (frequency.ordinal()) {
                     case 0: {
                         LocalDate localDateWith2 = now.with(DayOfWeek.MONDAY);
                         LocalDate localDateWith3 = now.with(DayOfWeek.SUNDAY);
                         int i9;
-                        if (list2.isEmpty()) {
+                        if (completions.isEmpty()) {
                             i9 = 0;
                         } else {
-                            Iterator it3 = list2.iterator();
+                            Iterator it3 = completions.iterator();
                             i9 = 0;
                             while (it3.hasNext()) {
                                 LocalDate date = (LocalDate) it3.next();
@@ -183,26 +183,26 @@ public class HabitViewModelFactory {
                                 Intrinsics.checkNotNullParameter(localDateWith2, "<this>");
                                 Intrinsics.checkNotNullParameter(date, "value");
                                 // Due while this week's completions, Monday to Sunday inclusive,
-                                // are below timesPerWeek.
+                                // are below completionsPerWeek.
                                 if (date.compareTo(localDateWith2) >= 0 && date.compareTo(localDateWith3) <= 0 && ++i9 < 0) {
                                     CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        z2 = i9 < i2;
+                        shouldRemind = i9 < completionsPerWeek;
                         break;
                     }
                     case 1:
                         // Due only on a scheduled weekday.
-                        z2 = list.contains(now.getDayOfWeek());
+                        shouldRemind = daysOfWeek.contains(now.getDayOfWeek());
                         break;
                     case 2: {
-                        LocalDate localDate = (LocalDate) CollectionsKt.lastOrNull(list2);
-                        // Due only exactly intervalDays after the last list entry, or when there
+                        LocalDate localDate = (LocalDate) CollectionsKt.lastOrNull(completions);
+                        // Due only exactly dayInterval days after the last completion, or when there
                         // is none. For example, with interval 3 and a last entry on Monday, it is
                         // due only on Thursday.
-                        z2 = localDate != null ? Intrinsics.areEqual(localDate.plusDays(i), now) : true;
+                        shouldRemind = localDate != null ? Intrinsics.areEqual(localDate.plusDays(dayInterval), now) : true;
                         break;
                     }
                     default:
@@ -210,20 +210,20 @@ public class HabitViewModelFactory {
                 }
             }
         } else {
-            z2 = false;
+            shouldRemind = false;
         }
         LocalDate localDateNow2 = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(localDateNow2, "now(...)");
-        boolean z3;
+        boolean isBlocked;
         // This flag is only ever true for NumberOfDays habits.
         if (!habit.isDaily() && frequency == Schedule.NumberOfDays) {
             LocalDate weekStart = localDateNow2.with(DayOfWeek.MONDAY);
             LocalDate saturday = localDateNow2.with(DayOfWeek.SATURDAY);
             int i10;
-            if (list2.isEmpty()) {
+            if (completions.isEmpty()) {
                 i10 = 0;
             } else {
-                Iterator it4 = list2.iterator();
+                Iterator it4 = completions.iterator();
                 i10 = 0;
                 while (it4.hasNext()) {
                     LocalDate date = (LocalDate) it4.next();
@@ -240,33 +240,33 @@ public class HabitViewModelFactory {
             // True when the completions still needed exceed the days left, counting today through
             // Sunday (8 - day). For example, Thursday (4) with target 5 and none done gives 4 + 5
             // - 0 = 9 > 8.
-            z3 = localDateNow2.getDayOfWeek().getValue() + i2 - i10 > 8;
+            isBlocked = localDateNow2.getDayOfWeek().getValue() + completionsPerWeek - i10 > 8;
         } else {
-            z3 = false;
+            isBlocked = false;
         }
-        List list3 = habit.partialCompletions;
-        int skippedToday;
-        if (list3 != null && list3.isEmpty()) {
-            skippedToday = 0;
+        List partialCompletions = habit.partialCompletions;
+        int partialCompletionsToday;
+        if (partialCompletions != null && partialCompletions.isEmpty()) {
+            partialCompletionsToday = 0;
         } else {
-            Iterator it5 = list3.iterator();
+            Iterator it5 = partialCompletions.iterator();
             int i11 = 0;
             while (it5.hasNext()) {
                 LocalDate date = (LocalDate) it5.next();
                 LocalDate localDateNow3 = LocalDate.now();
                 Intrinsics.checkNotNullExpressionValue(localDateNow3, "now(...)");
-                // Each skip entry dated today counts, so duplicates add up.
+                // Each partial completion dated today counts, so duplicates add up.
                 if (Intrinsics.areEqual(date, localDateNow3) && ++i11 < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
-            skippedToday = i11;
+            partialCompletionsToday = i11;
         }
         boolean doneToday = false;
         // Any single completion dated today is enough.
-        if (!list2.isEmpty()) {
-            Iterator it6 = list2.iterator();
+        if (!completions.isEmpty()) {
+            Iterator it6 = completions.iterator();
             while (it6.hasNext()) {
                 LocalDate date = (LocalDate) it6.next();
                 LocalDate localDateNow4 = LocalDate.now();
@@ -277,7 +277,7 @@ public class HabitViewModelFactory {
                 }
             }
         }
-        return new HabitProgress(habit.id, schedule.name, schedule.iconIdentifier, streak, schedule.completionsPerDay, skippedToday, z2, doneToday, z3);
+        return new HabitProgress(habit.id, info.name, info.iconIdentifier, streak, info.completionsPerDay, partialCompletionsToday, shouldRemind, doneToday, isBlocked);
     }
 
     public HabitViewModelFactory(FieldConverter context, FieldConverter context2, HabitViewModelFactory habitViewModelFactory) {
