@@ -17,8 +17,8 @@ import configuration.EventViewModel
 fun render(viewModel: EventViewModel?, onBack: V3.B_2) {
     val model = viewModel ?: hiltViewModel<EventViewModel>()
     val onEvent = remember(model) { CalendarActionHandler(1, model, EventViewModel::class.java, "", "", 0, 21) }
-    val themeMode by model.settings.habitsFlow().collectAsState(ThemeMode.SYSTEM)
-    val dynamicColor by model.settings.preferencesFlow.collectAsState(true)
+    val themeMode by model.settings.themeModeFlow().collectAsState(ThemeMode.SYSTEM)
+    val dynamicColor by model.settings.dynamicColorFlow.collectAsState(true)
     val haptics by model.settings.vibrationEnabled.collectAsState(true)
     SettingsScreen({ onBack.e() }, Y3.c_2(haptics, Y3.s_2(themeMode), dynamicColor), { onEvent(it) })
 }

@@ -1,5 +1,5 @@
 // The home route: today's habits as cards; a tap records one step of a habit for today with a
-// haptic click (dailyVibrationJob) unless haptic feedback is off. The bars lead to the overview menu and to adding a habit.
+// haptic click (completeAndVibrate) unless haptic feedback is off. The bars lead to the overview menu and to adding a habit.
 @file:JvmName("a_2")
 @file:OptIn(ExperimentalMaterial3Api::class)
 package w4
@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bloom.ui.VibrationViewModel
-import app.bloom.ui.dailyVibrationJob
+import app.bloom.ui.completeAndVibrate
 import app.icons.UiHabit
 import dev.obrino.bloom.R
 import java.time.LocalDate
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 @JvmName("d")
 fun d(onAdd: V3.A_2, onMenu: V3.A_2, viewModel: VibrationViewModel?) {
     val model = viewModel ?: hiltViewModel<VibrationViewModel>()
-    val habits by model.durationFlow.collectAsState()
+    val habits by model.habitsFlow.collectAsState()
     val scope = rememberCoroutineScope()
     Scaffold(
         topBar = {
@@ -65,7 +65,7 @@ fun d(onAdd: V3.A_2, onMenu: V3.A_2, viewModel: VibrationViewModel?) {
                     ) {
                         // A step with the haptic click, or without it where haptic feedback is off.
                         if (!habit.isCompleted) scope.launch {
-                            if (model.vibrationFlow.value) model.dailyVibrationJob(habit.id) else model.settings.save(habit.id, LocalDate.now())
+                            if (model.vibrationEnabled.value) model.completeAndVibrate(habit.id) else model.progressDao.save(habit.id, LocalDate.now())
                         }
                     }
                     Text(habit.currentStreak.toString())

@@ -67,11 +67,11 @@ class SettingsTest {
         compose.onNodeWithText("Settings").performScrollTo().performClick()
         show("Dark")
         compose.onNodeWithText("Dark").performClick()
-        compose.waitUntil(10_000) { compose.activity.getViewModel().habitsState.value == ThemeMode.DARK }
+        compose.waitUntil(10_000) { compose.activity.getViewModel().themeModeState.value == ThemeMode.DARK }
 
         compose.activityRule.scenario.recreate()
-        compose.waitUntil(10_000) { compose.activity.getViewModel().habitsState.value == ThemeMode.DARK }
-        assertEquals(ThemeMode.DARK, compose.activity.getViewModel().habitsState.value)
+        compose.waitUntil(10_000) { compose.activity.getViewModel().themeModeState.value == ThemeMode.DARK }
+        assertEquals(ThemeMode.DARK, compose.activity.getViewModel().themeModeState.value)
     }
 
     @Test

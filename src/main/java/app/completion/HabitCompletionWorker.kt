@@ -23,10 +23,10 @@ internal class HabitCompletionWorker(
         // null.
         val habitId = intent?.getIntExtra("habitId", 0)!!
         val today = LocalDate.now()
-        receiver.reminderScheduler.save(habitId, today)
+        receiver.progressDao.save(habitId, today)
         // Only the first emitted value is read; an empty flow gives null, which cancels the
         // notification.
-        val progress = receiver.completionSyncUseCase.observeHabit(habitId).firstOrNull()
+        val progress = receiver.habitRepository.observeHabit(habitId).firstOrNull()
         val manager = NotificationManagerCompat.from(context!!)
         // Re-post the notification while the habit is still due, cancel it otherwise.
         if (progress == null || !progress.shouldRemind || progress.isBlocked || progress.isCompleted) {

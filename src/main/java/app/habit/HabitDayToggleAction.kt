@@ -12,13 +12,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Toggles one date for the habit and vibrates once the update has finished.
  */
-internal class HabitDayToggleAction(val habitScreen: HabitDetailViewModel, val date: LocalDate, completion: Continuation<Any?>?) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Any?>) -> Any? {
+internal class HabitDayToggleAction(val viewModel: HabitDetailViewModel, val date: LocalDate, completion: Continuation<Any?>?) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Any?>) -> Any? {
     var label = 0
     /**
-     * Copies habitScreen and date into a fresh instance, so every run starts at label 0.
+     * Copies viewModel and date into a fresh instance, so every run starts at label 0.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
-        return HabitDayToggleAction(habitScreen, date, completion as Continuation<Any?>)
+        return HabitDayToggleAction(viewModel, date, completion as Continuation<Any?>)
     }
 
     override operator fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
@@ -28,7 +28,6 @@ internal class HabitDayToggleAction(val habitScreen: HabitDetailViewModel, val d
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val state = label
-        val viewModel = habitScreen
         if (state == 0) {
             result.getOrThrow()
             // An already checked day gets unchecked, any other day gets checked.

@@ -40,10 +40,10 @@ public final class ComposeLambda implements t4.n_2 {
 					composer.L();
 				} else {
 					MainActivity activity = (MainActivity) captured;
-					// habitsState must carry a ThemeMode and preferencesState a Boolean, or the
+					// themeModeState must carry a ThemeMode and dynamicColorState a Boolean, or the
 					// casts below fail.
-					P0_2 themeModeState = T.d_2.v(activity.getViewModel().habitsState, composer);
-					P0_2 dynamicColorState = T.d_2.v(activity.getViewModel().preferencesState,
+					P0_2 themeModeState = T.d_2.v(activity.getViewModel().themeModeState, composer);
+					P0_2 dynamicColorState = T.d_2.v(activity.getViewModel().dynamicColorState,
 						composer);
 					ThemeMode themeMode = (ThemeMode) themeModeState.getValue();
 					// Every S call is closed by p(false) before returning. The default branch

@@ -3,8 +3,8 @@ package app.bloom.main
 import kotlinx.coroutines.flow.first
 
 /**
- * Reads the first value of the settings' preferences flow; used as the initial value of
- * [MainActivityViewModel.preferencesState].
+ * Reads the first value of the settings' dynamic colour flow; used as the initial value of
+ * [MainActivityViewModel.dynamicColorState].
  */
-suspend fun loadPreferences(viewModel: MainActivityViewModel) =
-    viewModel.settings.preferencesFlow.first()
+suspend fun loadDynamicColor(viewModel: MainActivityViewModel) =
+    viewModel.settings.dynamicColorFlow.first()

@@ -3,7 +3,7 @@ package app.bloom.main
 import kotlinx.coroutines.flow.first
 
 /**
- * Suspends until habitsFlow emits, then returns only that first value.
+ * Suspends until themeModeFlow emits, then returns only that first value.
  */
-suspend fun loadHabits(viewModel: MainActivityViewModel) =
-    viewModel.settings.habitsFlow().first()
+suspend fun loadThemeMode(viewModel: MainActivityViewModel) =
+    viewModel.settings.themeModeFlow().first()

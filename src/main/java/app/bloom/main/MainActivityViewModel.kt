@@ -32,19 +32,19 @@ class MainActivityViewModel(
     val clearWorkerName: String = "clearNotificationsWorker"
 
     // The initial values are read synchronously so both states start with the stored data.
-    @JvmField val habitsState = settings.habitsFlow().stateIn(
+    @JvmField val themeModeState = settings.themeModeFlow().stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
-        runBlocking { loadHabits(this@MainActivityViewModel) },
+        runBlocking { loadThemeMode(this@MainActivityViewModel) },
     )
 
     /**
      * runBlocking blocks the constructing thread until the first value arrives. WhileSubscribed
      * stops upstream collection without subscribers, and the state keeps its last value.
      */
-    @JvmField val preferencesState = settings.preferencesFlow.stateIn(
+    @JvmField val dynamicColorState = settings.dynamicColorFlow.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
-        runBlocking { loadPreferences(this@MainActivityViewModel) },
+        runBlocking { loadDynamicColor(this@MainActivityViewModel) },
     )
 }

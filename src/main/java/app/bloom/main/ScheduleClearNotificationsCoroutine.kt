@@ -24,13 +24,13 @@ suspend fun scheduleClearNotifications(viewModel: MainActivityViewModel) {
         val now = LocalTime.now()
         // 23:59:59 keeps the target within today, while LocalTime midnight would give a negative
         // duration.
-        val midnight = LocalTime.of(23, 59, 59)
+        val endOfDay = LocalTime.of(23, 59, 59)
         // No day is added here; at 22:00:00 the delay is 1h59m59s, and after 23:59:59 it is
         // negative.
-        val delay = Duration.between(now, midnight)
+        val delay = Duration.between(now, endOfDay)
 
         // Log for debugging purposes.
-        Log.d(viewModel.logTag, "register clear notifications worker at $midnight")
+        Log.d(viewModel.logTag, "register clear notifications worker at $endOfDay")
 
         // Build a one-time work request for clearing notifications.
         val request = OneTimeWorkRequest.Builder(

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.map
 /** The app's settings, read from the preferences store. */
 class SettingsHolder(private val dataStore: DataStore<Preferences>) {
     /** The theme mode; the system's until one is chosen. */
-    fun habitsFlow(): Flow<ThemeMode> =
+    fun themeModeFlow(): Flow<ThemeMode> =
         dataStore.data.map { ThemeMode.valueOf(it[themeMode] ?: ThemeMode.SYSTEM.name) }
 
     /** Whether the colours follow the wallpaper (Android 12 and later). */
-    val preferencesFlow: Flow<Boolean> = dataStore.data.map { it[dynamicColor] ?: true }
+    val dynamicColorFlow: Flow<Boolean> = dataStore.data.map { it[dynamicColor] ?: true }
 
     /** Whether actions give haptic feedback. */
     val vibrationEnabled: Flow<Boolean> = dataStore.data.map { it[vibration] ?: true }

@@ -3,10 +3,10 @@ package app.bloom.ui
 import android.os.VibrationEffect
 import java.time.LocalDate
 
-/** Saves [duration] for today, then plays a heavy click. */
-internal suspend fun VibrationViewModel.dailyVibrationJob(duration: Int) {
+/** Records one completion step of [habitId] for today, then plays a heavy click. */
+internal suspend fun VibrationViewModel.completeAndVibrate(habitId: Int) {
     val today = LocalDate.now()
-    // Saving comes first, so today's duration is stored before the feedback plays.
-    settings.save(duration, today)
+    // Saving comes first, so today's completion is stored before the feedback plays.
+    progressDao.save(habitId, today)
     vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_HEAVY_CLICK))
 }

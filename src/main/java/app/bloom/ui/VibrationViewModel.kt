@@ -14,18 +14,18 @@ class VibrationViewModel(
     preferencesContext: PreferencesContext,
     val vibrator: Vibrator,
     holder: SettingsHolder,
-    val settings: ProgressDao,
+    val progressDao: ProgressDao,
 ) : ViewModel() {
     /**
-     * Collection starts eagerly, and the value stays null until the first preference arrives.
+     * Collection starts eagerly, and the value stays null until the first habit list arrives.
      */
-    val durationFlow = preferencesContext.habitsFlow()
+    val habitsFlow = preferencesContext.habitsFlow()
         .map { it }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
      * Reads as true until the holder emits, so vibration counts as enabled at first.
      */
-    val vibrationFlow = holder.vibrationEnabled
+    val vibrationEnabled = holder.vibrationEnabled
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 }

@@ -152,7 +152,7 @@ public final class HabitRepository {
     }
 
     // Drops the partial completions of the days before date.
-    public final void deleteCompletionOnDate(LocalDate date) {
+    public final void deletePartialCompletionsBefore(LocalDate date) {
         new DeleteCompletionOnDate(this, date, null).invokeSuspend(Unit.INSTANCE);
     }
 

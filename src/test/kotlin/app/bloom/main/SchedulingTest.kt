@@ -102,7 +102,7 @@ class SchedulingTest {
             repository.addPartialCompletion(id, today)
         }
 
-        runBlocking { loadDay(viewModel, today) }
+        runBlocking { deletePastPartialCompletions(viewModel, today) }
 
         assertEquals(listOf(today), io { repository.loadHabit(id).partialCompletions })
     }

@@ -41,10 +41,10 @@ class HomeTest {
     private fun habits(until: (List<UiHabit>) -> Boolean = { true }): List<UiHabit> {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            viewModel.durationFlow.value?.let { if (until(it)) return it }
+            viewModel.habitsFlow.value?.let { if (until(it)) return it }
             Thread.sleep(50)
         }
-        throw AssertionError("no habits listed: ${viewModel.durationFlow.value}")
+        throw AssertionError("no habits listed: ${viewModel.habitsFlow.value}")
     }
 
     @Test
@@ -69,10 +69,10 @@ class HomeTest {
     fun aHabitOfSeveralStepsIsCompletedByItsLastStep() {
         val id = io { repository.insertHabit("Water", "water_drop", Schedule.NumberOfDays, 7, emptyList<DayOfWeek>(), 3, 2) }
 
-        runBlocking { viewModel.dailyVibrationJob(id) }
+        runBlocking { viewModel.completeAndVibrate(id) }
         assertEquals(listOf(false, 1), habits { it.single().partialCompletionsToday == 1 }.single().let { listOf(it.isCompleted, it.partialCompletionsToday) })
 
-        runBlocking { viewModel.dailyVibrationJob(id) }
+        runBlocking { viewModel.completeAndVibrate(id) }
         assertEquals(true, habits { it.single().isCompleted }.single().isCompleted)
     }
 }

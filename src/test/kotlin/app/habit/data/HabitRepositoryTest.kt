@@ -98,7 +98,7 @@ class HabitRepositoryTest {
         repository.addPartialCompletion(id, today.minusDays(2))
         repository.addPartialCompletion(id, today)
 
-        repository.deleteCompletionOnDate(today)
+        repository.deletePartialCompletionsBefore(today)
 
         assertEquals(listOf(today), repository.loadHabit(id).partialCompletions)
     }

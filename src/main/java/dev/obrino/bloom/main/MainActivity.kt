@@ -19,10 +19,10 @@ import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
 import main.MainActivityInjector
 import app.bloom.main.MainActivityViewModel
-import app.bloom.main.loadDay
+import app.bloom.main.deletePastPartialCompletions
 import app.bloom.main.scheduleClearNotifications
 import app.bloom.main.scheduleReminders
-import app.bloom.main.setup
+import app.bloom.main.updateWidgets
 import app.bloom.main.showOnboarding
 import java.time.LocalDate
 
@@ -142,7 +142,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun onPause() {
         super.onPause()
         lifecycleScope.launch {
-            setup(this@MainActivity)
+            updateWidgets(this@MainActivity)
         }
 
         val viewModel = getViewModel()
@@ -176,12 +176,12 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun onResume() {
         super.onResume()
         val viewModel = getViewModel()
-        // Read on every resume, so loadDay gets the current date even if the day changed while the
+        // Read on every resume, so deletePastPartialCompletions gets the current date even if the day changed while the
         // activity was in the background.
         val today = LocalDate.now()
         Log.d(viewModel.logTag, "cleanup all partial completions before $today")
         viewModel.viewModelScope.launch {
-            loadDay(viewModel, today)
+            deletePastPartialCompletions(viewModel, today)
         }
     }
 }

@@ -12,14 +12,14 @@ import domain.HabitRepository
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.bloom.main.ApplicationComponent
-import app.habits.HabitViewModelFactory as HabitMapper
+import app.habits.HabitViewModelFactory
 import app.bloom.util.ProgressDao
 import kotlin.coroutines.EmptyCoroutineContext
 
 class CompletionReceiver : BroadcastReceiver() {
-    lateinit var completionSyncUseCase: HabitRepository
+    lateinit var habitRepository: HabitRepository
 
-    lateinit var reminderScheduler: ProgressDao
+    lateinit var progressDao: ProgressDao
 
     @Volatile private var injected: Boolean = false
     private val injectLock = Any()
@@ -41,11 +41,11 @@ class CompletionReceiver : BroadcastReceiver() {
                     val component = application.generatedComponent() as ApplicationComponent
                     // Each field takes its own get() from the provider. Whether they share one
                     // instance depends on that provider's scope.
-                    completionSyncUseCase = HabitRepository(
+                    habitRepository = HabitRepository(
                         component.repositoryProvider.get() as app.habit.data.HabitRepository,
-                        HabitMapper(FieldConverter(11), FieldConverter(10), HabitMapper()),
+                        HabitViewModelFactory(FieldConverter(11), FieldConverter(10), HabitViewModelFactory()),
                     )
-                    reminderScheduler = ProgressDao(
+                    progressDao = ProgressDao(
                         component.repositoryProvider.get() as app.habit.data.HabitRepository,
                         component.createCompletionAction(),
                     )

@@ -16,7 +16,7 @@ import reminders.CompletionNotifications
 class SendReminderWorker @AssistedInject constructor(
     @Assisted private val context: Context,
     @Assisted private val workerParameters: WorkerParameters,
-    private val getHabit: HabitRepository,
+    private val habitRepository: HabitRepository,
 ) : CoroutineWorker(context, workerParameters) {
 
     override suspend fun doWork(): Result {
@@ -26,7 +26,7 @@ class SendReminderWorker @AssistedInject constructor(
 
         // Only the first emission is read, which gives the habit's state at the moment the worker
         // runs.
-        val habit = getHabit.observeHabit(habitId).first()
+        val habit = habitRepository.observeHabit(habitId).first()
         // Completed or partial habits get no reminder. Either way the work reports success and is
         // not retried.
         if (habit != null && habit.shouldRemind && !habit.isCompleted && !habit.isPartial) {
