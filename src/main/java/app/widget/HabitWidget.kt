@@ -32,7 +32,7 @@ class HabitWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val habits = EntryPoints.get(context.applicationContext, AddCompletionAction.Component::class.java)
-            .createStreakTracker()
+            .createPreferencesContext()
         provideContent {
             WidgetContent(this, habits, ArrayList<UiHabit>(), 2).invoke(currentComposer, 0)
         }

@@ -37,9 +37,9 @@ public final class ApplicationComponent extends AppComponent {
     public final SyncModule moduleFactory;
     public final Provider<WorkerAssistedFactory<? extends ListenableWorker>> clearNotificationsProvider;
     public final Provider appDatabaseProvider;
+    public final Provider completionDaoProvider;
     public final Provider habitDaoProvider;
-    public final Provider streakDaoProvider;
-    public final Provider progressDaoProvider;
+    public final Provider partialCompletionDaoProvider;
     public final Provider reminderDaoProvider;
     public final Provider repositoryProvider;
     public final Provider<WorkerAssistedFactory<? extends ListenableWorker>> sendReminderProvider;
@@ -59,9 +59,9 @@ public final class ApplicationComponent extends AppComponent {
         // rely on one assigned later in this constructor. No get() may run before the constructor
         // finishes.
         this.appDatabaseProvider = DoubleCheck.provider(new ServiceProvider(this, 4));
-        this.habitDaoProvider = DoubleCheck.provider(new ServiceProvider(this, 3));
-        this.streakDaoProvider = DoubleCheck.provider(new ServiceProvider(this, 5));
-        this.progressDaoProvider = DoubleCheck.provider(new ServiceProvider(this, 6));
+        this.completionDaoProvider = DoubleCheck.provider(new ServiceProvider(this, 3));
+        this.habitDaoProvider = DoubleCheck.provider(new ServiceProvider(this, 5));
+        this.partialCompletionDaoProvider = DoubleCheck.provider(new ServiceProvider(this, 6));
         this.reminderDaoProvider = DoubleCheck.provider(new ServiceProvider(this, 7));
         this.repositoryProvider = DoubleCheck.provider(new ServiceProvider(this, 2));
         ServiceProvider serviceProvider2 = new ServiceProvider(this, 1);
@@ -79,32 +79,32 @@ public final class ApplicationComponent extends AppComponent {
         return (Vibrator) systemService;
     }
 
-    /**
-     * Each action gets the provider's repository and a NotificationManagerCompat for the application
-     * context.
-     */
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedCBuilder(this);
     }
 
+    /**
+     * Each action gets the provider's repository and a NotificationManagerCompat for the application
+     * context.
+     */
     public final CompletionAction createCompletionAction() {
         HabitRepository repository = (HabitRepository) this.repositoryProvider.get();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext);
-        NotificationManagerCompat notificationBuilder = NotificationManagerCompat.from(context);
-        return new CompletionAction(repository, notificationBuilder);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+        return new CompletionAction(repository, notificationManager);
     }
 
-    public final PreferencesContext createStreakTracker() {
+    public final PreferencesContext createPreferencesContext() {
         // The view-model factory uses the same 11 and 10 pair as SendReminderFactory; change both
         // together.
-        return new PreferencesContext((HabitRepository) this.repositoryProvider.get(), createReminderScheduler(), new HabitViewModelFactory(new FieldConverter(11), new FieldConverter(10), new HabitViewModelFactory()));
+        return new PreferencesContext((HabitRepository) this.repositoryProvider.get(), createSettingsHolder(), new HabitViewModelFactory(new FieldConverter(11), new FieldConverter(10), new HabitViewModelFactory()));
     }
 
     /**
      * Wraps whatever settingsProvider returns, which is case 8 of ServiceProvider.
      */
-    public final SettingsHolder createReminderScheduler() {
+    public final SettingsHolder createSettingsHolder() {
         return new SettingsHolder((DataStore) this.settingsProvider.get());
     }
 }

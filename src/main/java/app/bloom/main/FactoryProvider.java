@@ -91,9 +91,9 @@ public final class FactoryProvider implements Provider {
 				return obj2;
 			case 3:
 				Object obj3 = new VibrationViewModel(
-					module.createStreakTracker(),
+					module.createPreferencesContext(),
 					ApplicationComponent.getVibrator(module),
-					module.createReminderScheduler(),
+					module.createSettingsHolder(),
 					new ProgressDao(((HabitRepository) module.repositoryProvider.get()), module.createCompletionAction())
 				);
 				return obj3;
@@ -106,21 +106,21 @@ public final class FactoryProvider implements Provider {
 					repository,
 					workManager,
 					(DataStore) module.settingsProvider.get(),
-					module.createReminderScheduler()
+					module.createSettingsHolder()
 				);
 				return obj4;
 			}
 			case 5:
 				Object obj5 = new OverviewViewModel(
-					module.createStreakTracker(),
-					module.createReminderScheduler()
+					module.createPreferencesContext(),
+					module.createSettingsHolder()
 				);
 				return obj5;
 			case 6:
 				Object obj6 = new EventViewModel(
 					ApplicationComponent.getVibrator(module),
 					((HabitRepository) module.repositoryProvider.get()),
-					module.createReminderScheduler()
+					module.createSettingsHolder()
 				);
 				return obj6;
 			default:

@@ -26,7 +26,7 @@ public final class SendReminderFactory implements WorkerAssistedFactory {
         // The repository comes from the component's provider. The view-model factory and its two
         // FieldConverter parts are rebuilt for every worker.
         app.habit.data.HabitRepository repository = (app.habit.data.HabitRepository) this.component.component.repositoryProvider.get();
-        // ApplicationComponent.createStreakTracker uses the same 11 and 10 arguments; change both
+        // ApplicationComponent.createPreferencesContext uses the same 11 and 10 arguments; change both
         // together.
         FieldConverter first = new FieldConverter(11);
         FieldConverter second = new FieldConverter(10);

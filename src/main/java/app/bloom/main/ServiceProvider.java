@@ -21,7 +21,6 @@ import habit.CompletionDaos;
 import habit.NotificationDao;
 import habit.DayDao;
 
-import app.habits.HabitViewModelFactory;
 
 import app.preferences.SyncModule;
 
@@ -50,46 +49,39 @@ public final class ServiceProvider implements Provider {
                 return new SendReminderFactory(this);
             case 2:
                 // The argument order is fixed: HabitDao, CompletionDaos, NotificationDao, DayDao.
-                // They come from the streakDao, habitDao, progressDao and reminderDao providers,
-                // in that order. The provider names do not match the types they return.
-                return new HabitRepository((HabitDao) applicationComponent.streakDaoProvider.get(), (CompletionDaos) applicationComponent.habitDaoProvider.get(), (NotificationDao) applicationComponent.progressDaoProvider.get(), (DayDao) applicationComponent.reminderDaoProvider.get());
+                return new HabitRepository((HabitDao) applicationComponent.habitDaoProvider.get(), (CompletionDaos) applicationComponent.completionDaoProvider.get(), (NotificationDao) applicationComponent.partialCompletionDaoProvider.get(), (DayDao) applicationComponent.reminderDaoProvider.get());
             case 3: {
-                HabitViewModelFactory habitViewModelFactory = applicationComponent.coreModule;
                 // Cases 3 and 5 to 7 obtain the database through appDatabaseProvider, which is
                 // case 4, instead of building one themselves.
                 AppDatabase appDatabase = (AppDatabase) applicationComponent.appDatabaseProvider.get();
                 Intrinsics.checkNotNullParameter(appDatabase, "database");
-                CompletionDaos completionDaos = appDatabase.habitDao();
+                CompletionDaos completionDaos = appDatabase.completionDao();
                 Preconditions.checkNotNullFromProvides(completionDaos);
                 return completionDaos;
             }
             case 4: {
-                HabitViewModelFactory habitViewModelFactory2 = applicationComponent.coreModule;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appContext);
                 // The database is built from the application context under the name "appDatabase".
                 return (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "appDatabase").build();
             }
             case 5: {
-                HabitViewModelFactory habitViewModelFactory3 = applicationComponent.coreModule;
                 AppDatabase appDatabase2 = (AppDatabase) applicationComponent.appDatabaseProvider.get();
                 Intrinsics.checkNotNullParameter(appDatabase2, "database");
-                HabitDao habitDao = appDatabase2.habitCompletionDao();
+                HabitDao habitDao = appDatabase2.habitDao();
                 Preconditions.checkNotNullFromProvides(habitDao);
                 return habitDao;
             }
             case 6: {
-                HabitViewModelFactory habitViewModelFactory4 = applicationComponent.coreModule;
                 AppDatabase appDatabase3 = (AppDatabase) applicationComponent.appDatabaseProvider.get();
                 Intrinsics.checkNotNullParameter(appDatabase3, "database");
-                NotificationDao notificationDao = appDatabase3.notificationDao();
+                NotificationDao notificationDao = appDatabase3.partialCompletionDao();
                 Preconditions.checkNotNullFromProvides(notificationDao);
                 return notificationDao;
             }
             case 7: {
-                HabitViewModelFactory habitViewModelFactory5 = applicationComponent.coreModule;
                 AppDatabase appDatabase4 = (AppDatabase) applicationComponent.appDatabaseProvider.get();
                 Intrinsics.checkNotNullParameter(appDatabase4, "database");
-                DayDao dayDao = appDatabase4.dayDao();
+                DayDao dayDao = appDatabase4.reminderDao();
                 Preconditions.checkNotNullFromProvides(dayDao);
                 return dayDao;
             }

@@ -30,9 +30,9 @@ class HomeTest {
     // test's habits are stored.
     private val viewModel by lazy {
         VibrationViewModel(
-            component.createStreakTracker(),
+            component.createPreferencesContext(),
             vibrator,
-            component.createReminderScheduler(),
+            component.createSettingsHolder(),
             ProgressDao(repository, component.createCompletionAction()),
         )
     }

@@ -23,7 +23,7 @@ class AddCompletionAction : ActionCallback {
     interface Component {
         fun createCompletionAction(): CompletionAction
 
-        fun createStreakTracker(): PreferencesContext
+        fun createPreferencesContext(): PreferencesContext
     }
 
     companion object {

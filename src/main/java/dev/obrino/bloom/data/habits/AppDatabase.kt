@@ -10,8 +10,8 @@ import habit.NotificationDao
  * Room generates the implementation; each abstract accessor returns a DAO bound to this database.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun habitDao(): CompletionDaos
-    abstract fun habitCompletionDao(): HabitDao
-    abstract fun notificationDao(): NotificationDao
-    abstract fun dayDao(): DayDao
+    abstract fun completionDao(): CompletionDaos
+    abstract fun habitDao(): HabitDao
+    abstract fun partialCompletionDao(): NotificationDao
+    abstract fun reminderDao(): DayDao
 }

@@ -32,9 +32,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile HabitDao _habitDao;
 
-  public volatile NotificationDao _notificationDao;
+  public volatile NotificationDao _partialCompletionDao;
 
-  public volatile DayDao _dayDao;
+  public volatile DayDao _reminderDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -135,7 +135,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CompletionDaos habitDao() {
+  public CompletionDaos completionDao() {
     if (_completionDaos != null) {
       return _completionDaos;
     } else {
@@ -149,7 +149,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public HabitDao habitCompletionDao() {
+  public HabitDao habitDao() {
     if (_habitDao != null) {
       return _habitDao;
     } else {
@@ -163,29 +163,29 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public NotificationDao notificationDao() {
-    if (_notificationDao != null) {
-      return _notificationDao;
+  public NotificationDao partialCompletionDao() {
+    if (_partialCompletionDao != null) {
+      return _partialCompletionDao;
     } else {
       synchronized(this) {
-        if(_notificationDao == null) {
-          _notificationDao = new NotificationDao(this);
+        if(_partialCompletionDao == null) {
+          _partialCompletionDao = new NotificationDao(this);
         }
-        return _notificationDao;
+        return _partialCompletionDao;
       }
     }
   }
 
   @Override
-  public DayDao dayDao() {
-    if (_dayDao != null) {
-      return _dayDao;
+  public DayDao reminderDao() {
+    if (_reminderDao != null) {
+      return _reminderDao;
     } else {
       synchronized(this) {
-        if(_dayDao == null) {
-          _dayDao = new DayDao(this);
+        if(_reminderDao == null) {
+          _reminderDao = new DayDao(this);
         }
-        return _dayDao;
+        return _reminderDao;
       }
     }
   }
