@@ -3,7 +3,7 @@ package A;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Join layer: a LazyListState as the lowered screens hold it.
+ * A LazyListState as the lowered screens hold it.
  */
 public final class G_2 {
     public final LazyListState a;

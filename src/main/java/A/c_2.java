@@ -3,7 +3,7 @@ package A;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * Join layer: the LazyItemScope of a lazy list's item.
+ * The LazyItemScope of a lazy list's item.
  */
 public final class c_2 {
     public final LazyItemScope a;

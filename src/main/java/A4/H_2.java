@@ -1,7 +1,7 @@
 package A4;
 
 /**
- * Join layer: LazyColumn as the lowered screens call it, its arguments in R8's order; the mask
+ * LazyColumn as the lowered screens call it, its arguments in R8's order; the mask
  * follows the real parameters (modifier, state, contentPadding, reverseLayout, verticalArrangement,
  * horizontalAlignment, flingBehavior, userScrollEnabled), of which the lowered calls give modifier,
  * state and verticalArrangement.

@@ -1,4 +1,4 @@
-// Join layer: the LazyColumn that A4.H_2 hands on to; the content is a lowered LazyListScope lambda.
+// The LazyColumn that A4.H_2 hands on to; the content is a lowered LazyListScope lambda.
 package A4
 
 import androidx.compose.foundation.layout.Arrangement

@@ -3,7 +3,7 @@ package A4;
 import kotlin.reflect.KClass;
 
 /**
- * Join layer: a KClass as the lowered code holds it.
+ * A KClass as the lowered code holds it.
  */
 public final class c_2 {
     public final KClass<?> a;

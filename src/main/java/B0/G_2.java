@@ -3,7 +3,7 @@ package B0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Join layer: a MeasurePolicy as the lowered screens hold a box's.
+ * A MeasurePolicy as the lowered screens hold a box's.
  */
 public final class G_2 extends z.v_2 {
     public G_2(MeasurePolicy a) {

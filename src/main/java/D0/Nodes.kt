@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
-// Join layer: ComposeUiNode's constructor and setters (b constructor, d modifier, e composition
+// ComposeUiNode's constructor and setters (b constructor, d modifier, e composition
 // locals, f measure policy, g composite key hash).
 package D0
 

@@ -1,7 +1,7 @@
 package D0;
 
 /**
- * Join layer: a setter of a new layout node's property (ComposeUiNode's Set... functions).
+ * A setter of a new layout node's property (ComposeUiNode's Set... functions).
  */
 public final class h_2 {
     public final Object a;

@@ -3,7 +3,7 @@ package D0;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Join layer: ComposeUiNode's constructor, as a node factory.
+ * ComposeUiNode's constructor, as a node factory.
  */
 public final class i_2 implements Function0<Object> {
     public final Function0<?> a;

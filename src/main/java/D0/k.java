@@ -1,7 +1,7 @@
 package D0;
 
 /**
- * Join layer: ComposeUiNode's companion, which the lowered code only touches.
+ * ComposeUiNode's companion, which the lowered code only touches.
  */
 public final class k {
     public static final k a = new k();

@@ -1,4 +1,4 @@
-// Join layer: a is RoundedCornerShape(radius.dp), held as the corner-based shape d_2.
+// A is RoundedCornerShape(radius.dp), held as the corner-based shape d_2.
 @file:JvmName("e_2")
 package F
 

@@ -1,7 +1,7 @@
 package G;
 
 /**
- * Join layer: KeyboardActions as the lowered screens build them; only onDone (a) is given, the
+ * KeyboardActions as the lowered screens build them; only onDone (a) is given, the
  * mask leaves the others to their defaults.
  */
 public final class Z_2 {

@@ -1,7 +1,7 @@
 package I3;
 
 /**
- * Join layer: a top app bar's scroll behaviour; k is its nested-scroll connection.
+ * A top app bar's scroll behaviour; k is its nested-scroll connection.
  */
 public final class o_2 {
     public final Q.B0_2 k;

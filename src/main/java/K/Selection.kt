@@ -1,4 +1,4 @@
-// Join layer: the text selection colours as the lowered screens read them (X_2.a), held as W_2.
+// The text selection colours as the lowered screens read them (X_2.a), held as W_2.
 package K
 
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors

@@ -3,7 +3,7 @@ package M0;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * Join layer: a TextStyle held by the lowered screens.
+ * A TextStyle held by the lowered screens.
  */
 public final class G_2 {
     public final TextStyle a;

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 /**
- * Join layer: a path builder as the lowered screens use it; f holds the nodes in order: l move,
+ * A path builder as the lowered screens use it; f holds the nodes in order: l move,
  * j line, k relative line, i relative horizontal line, o relative vertical line, f relative curve,
  * e close.
  */

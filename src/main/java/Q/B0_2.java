@@ -3,7 +3,7 @@ package Q;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 /**
- * Join layer: the nested-scroll connection of a top app bar's scroll behaviour.
+ * The nested-scroll connection of a top app bar's scroll behaviour.
  */
 public final class B0_2 {
     public final NestedScrollConnection a;

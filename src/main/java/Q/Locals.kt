@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-// Join layer: Material 3's colour scheme and typography as the lowered screens read them through
+// Material 3's colour scheme and typography as the lowered screens read them through
 // their composition locals (l0_2.a, b3_2.a): j0_2.n is the background colour, packed, and T the
 // scheme's cache of text field colours; a3_2.f the headlineSmall style, a3_2.k the bodyMedium one.
 // l0_2.c is a colour of the scheme by its key token, f the surface colour at an elevation.

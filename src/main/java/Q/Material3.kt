@@ -1,4 +1,4 @@
-// Join layer: the material3 composables that the lowered screens call, with the defaults that the
+// The material3 composables that the lowered screens call, with the defaults that the
 // lowered calls' masks ask for.
 package Q
 

@@ -1,7 +1,7 @@
 package Q;
 
 /**
- * Join layer: material3 Icon of an ImageVector (b) or a Painter (a), with its description,
+ * material3 Icon of an ImageVector (b) or a Painter (a), with its description,
  * modifier and tint; a tint of 0 (the mask's bit 3) is LocalContentColor's, and an absent modifier
  * (bit 2) the empty one.
  */

@@ -1,4 +1,4 @@
-// Join layer: a TimePickerState as the lowered screens read it: d() the hour, e the minute.
+// A TimePickerState as the lowered screens read it: d() the hour, e the minute.
 @file:OptIn(ExperimentalMaterial3Api::class)
 package Q
 

@@ -1,7 +1,7 @@
 package Q;
 
 /**
- * Join layer: b is a clickable Surface (onClick, modifier, enabled, shape, colour, content colour,
+ * b is a clickable Surface (onClick, modifier, enabled, shape, colour, content colour,
  * tonal and shadow elevation, border, interaction source, content); the call gives the onClick,
  * modifier, shape and tonal elevation, and its mask leaves the rest to their defaults. a is a
  * Surface (modifier, shape, colour, content colour, tonal elevation, content) that the call gives

@@ -1,7 +1,7 @@
 package Q;
 
 /**
- * Join layer: a text field's 43 colours as the lowered screens build them (packed colours, and the
+ * A text field's 43 colours as the lowered screens build them (packed colours, and the
  * selection colours as k), in the order of Material 3's TextFieldColors.
  */
 public final class c2_2 {

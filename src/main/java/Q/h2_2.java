@@ -1,7 +1,7 @@
 package Q;
 
 /**
- * Join layer: TextFieldDefaults, read by the lowered screens before they build a text field's
+ * TextFieldDefaults, read by the lowered screens before they build a text field's
  * colours.
  */
 public final class h2_2 {

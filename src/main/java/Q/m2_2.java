@@ -1,7 +1,7 @@
 package Q;
 
 /**
- * Join layer: a filled TextField as the lowered form calls it: value, change, modifier, read-only,
+ * A filled TextField as the lowered form calls it: value, change, modifier, read-only,
  * style, label, trailing icon, error, visual transformation, keyboard options, keyboard actions,
  * single line, maximum and minimum lines (0 for their defaults), shape and colours.
  */

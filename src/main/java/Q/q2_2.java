@@ -1,7 +1,7 @@
 package Q;
 
 /**
- * Join layer: material3's Text as the lowered screens call it. The default mask keeps the bit of
+ * material3's Text as the lowered screens call it. The default mask keeps the bit of
  * each of Text's parameters, the four that the call leaves out included.
  */
 public final class q2_2 {

@@ -1,7 +1,7 @@
 package Q2;
 
 /**
- * Join layer: c sets a boolean state (setBooleanState).
+ * c sets a boolean state (setBooleanState).
  */
 public final class e_2 {
     public static void c(T.Y_2 state, boolean value) {

@@ -3,7 +3,7 @@ package R0;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * Join layer: a FontWeight held by the lowered screens.
+ * A FontWeight held by the lowered screens.
  */
 public final class k {
     public static final k j = new k(FontWeight.Companion.getBold());

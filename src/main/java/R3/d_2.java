@@ -5,7 +5,7 @@ import android.content.Context;
 import app.bloom.ui.ActionLauncher;
 
 /**
- * Join layer: an about row's action, which ActionLauncher runs in the given mode (2 feedback by
+ * An about row's action, which ActionLauncher runs in the given mode (2 feedback by
  * e-mail, 3 the app's language settings).
  */
 public final class d_2 implements t4.a_2 {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Join layer: launch(scope, context, start, block), a null context or start meaning the default.
+ * launch(scope, context, start, block), a null context or start meaning the default.
  */
 public final class D_2 {
     public static Job v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {

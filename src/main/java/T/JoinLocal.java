@@ -3,7 +3,7 @@ package T;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
- * Join layer: a composition local read by the lowered screens, whose value they hold wrapped.
+ * A composition local read by the lowered screens, whose value they hold wrapped.
  */
 public interface JoinLocal {
     CompositionLocal<?> local();

@@ -1,4 +1,4 @@
-// Join layer: how the lowered screens emit a layout node: its setters (Updater.set) and its hash
+// How the lowered screens emit a layout node: its setters (Updater.set) and its hash
 // (Updater.set of the composite key hash).
 package T
 

@@ -3,7 +3,7 @@ package T;
 import androidx.compose.runtime.State;
 
 /**
- * Join layer: a State as the lowered screens hold it.
+ * A State as the lowered screens hold it.
  */
 public class P0_2 implements State<Object> {
     public final State<?> a;

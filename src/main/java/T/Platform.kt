@@ -1,4 +1,4 @@
-// Join layer: Android's composition locals as the lowered screens read them, under the names R8
+// Android's composition locals as the lowered screens read them, under the names R8
 // gave them in the library's AndroidCompositionLocals_androidKt: a the configuration, b the context.
 @file:JvmName("AndroidCompositionLocals_androidKt")
 package T

@@ -1,7 +1,7 @@
 package T;
 
 /**
- * Join layer: a provided composition local as the lowered screens name its type.
+ * A provided composition local as the lowered screens name its type.
  */
 public interface Q0_2 extends JoinLocal {
 }

@@ -1,4 +1,4 @@
-// Join layer: Compose runtime composables that the lowered screens call through T.d_2.
+// Compose runtime composables that the lowered screens call through T.d_2.
 package T
 
 import androidx.compose.runtime.Composable

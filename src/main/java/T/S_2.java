@@ -1,7 +1,7 @@
 package T;
 
 /**
- * Join layer: the type of the composer's empty-slot marker as the lowered code holds it.
+ * The type of the composer's empty-slot marker as the lowered code holds it.
  */
 public final class S_2 {
 }

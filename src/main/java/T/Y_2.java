@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Join layer: a MutableState as the lowered screens hold it.
+ * A MutableState as the lowered screens hold it.
  */
 public final class Y_2 extends P0_2 implements MutableState<Object> {
     public Y_2(MutableState<Object> a) {

@@ -3,7 +3,7 @@ package T;
 import androidx.compose.runtime.MutableIntState;
 
 /**
- * Join layer: a MutableIntState as the lowered screens hold it; f reads it, g sets it.
+ * A MutableIntState as the lowered screens hold it; f reads it, g sets it.
  */
 public final class c0_2 {
     public final MutableIntState a;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Join layer: runtime functions that the lowered screens call.
+ * Runtime functions that the lowered screens call.
  */
 public final class d_2 {
     /** collectAsState of a Flow, from the given initial value; a null context means none. */

@@ -3,7 +3,7 @@ package T;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * Join layer: the composition's current CompositionLocalMap, as a new layout node records it.
+ * The composition's current CompositionLocalMap, as a new layout node records it.
  */
 public final class i0_2 {
     public final CompositionLocalMap a;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Join layer: the composer as the lowered screens hold it. Every Composer call goes to the real
+ * The composer as the lowered screens hold it. Every Composer call goes to the real
  * composer; the short names are the ones the lowered code uses. O (inserting) and P (compound key
  * hash) are fields there, so they are refreshed where the lowered code reads them: after a group
  * starts or ends and after a reusable node starts. An empty slot reads as l_2.a.

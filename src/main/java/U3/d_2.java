@@ -1,7 +1,7 @@
 package U3;
 
 /**
- * Join layer: d is the libraries route, e a row of the about section (an absent modifier is the
+ * d is the libraries route, e a row of the about section (an absent modifier is the
  * empty one), b the notifications icon that the habit form builds once.
  */
 public final class d_2 {

@@ -1,4 +1,4 @@
-// Join layer: the lowered screens' type for a navigation action without arguments.
+// The lowered screens' type for a navigation action without arguments.
 package V3
 
 fun interface A_2 : t4.a_2, Function<Any?>

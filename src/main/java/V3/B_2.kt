@@ -1,4 +1,4 @@
-// Join layer: the lowered screens' type for a reference to the NavController's popBackStack or
+// The lowered screens' type for a reference to the NavController's popBackStack or
 // navigateUp.
 package V3
 

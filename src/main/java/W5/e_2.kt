@@ -1,4 +1,4 @@
-// Join layer: a CoroutineScope as the lowered screens hold it.
+// A CoroutineScope as the lowered screens hold it.
 package W5
 
 import kotlinx.coroutines.CoroutineScope

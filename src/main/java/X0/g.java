@@ -1,7 +1,7 @@
 package X0;
 
 /**
- * Join layer: a TextAlign value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end).
+ * A TextAlign value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end).
  */
 public final class g {
     public final int a;

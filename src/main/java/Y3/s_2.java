@@ -3,7 +3,7 @@ package Y3;
 import appearance.ThemeMode;
 
 /**
- * Join layer: the theme mode as the settings' state holds it.
+ * The theme mode as the settings' state holds it.
  */
 public final class s_2 {
     public final ThemeMode a;

@@ -1,7 +1,7 @@
 package a;
 
 /**
- * Join layer: f is the overview's about section, a the settings' theme section, v the painter of
+ * f is the overview's about section, a the settings' theme section, v the painter of
  * a drawable.
  */
 public final class a_2 {

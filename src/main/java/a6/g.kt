@@ -1,4 +1,4 @@
-// Join layer: a time of day (kotlinx.datetime's LocalTime, around java.time's) as the lowered
+// A time of day (kotlinx.datetime's LocalTime, around java.time's) as the lowered
 // screens hold it.
 package a6
 

@@ -6,7 +6,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.navigation.NavBackStackEntry;
 
 /**
- * Join layer: the scope of a destination's transition; a screen slides in or out towards the given
+ * The scope of a destination's transition; a screen slides in or out towards the given
  * direction (0 left, 1 right, 2 up, 3 down).
  */
 public final class NavTransitionScope {

@@ -3,7 +3,7 @@ package animation;
 import androidx.compose.animation.EnterTransition;
 
 /**
- * Join layer: the transition a destination gets when it asks for none of its own.
+ * The transition a destination gets when it asks for none of its own.
  */
 public final class NavigationDefaults {
     public static final EnterTransition defaultTransition = Transitions.getFade();

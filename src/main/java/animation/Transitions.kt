@@ -1,4 +1,4 @@
-// Join layer: the slide transitions NavTransitionScope hands on to.
+// The slide transitions NavTransitionScope hands on to.
 package animation
 
 import androidx.compose.animation.AnimatedContentTransitionScope

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Join layer: a composable lambda made from a lowered body, as the lowered code builds it (key,
+ * A composable lambda made from a lowered body, as the lowered code builds it (key,
  * body, tracked). The real lambda is {@code a}; joins hand that on.
  */
 public final class a_2 {

@@ -3,7 +3,7 @@ package b0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Join layer: a composable lambda remembered in the composition, from a lowered body.
+ * A composable lambda remembered in the composition, from a lowered body.
  */
 public final class b_2 {
     public static a_2 c(int key, Object block, T.p_2 composer) {

@@ -1,4 +1,4 @@
-// Join layer: an activity result launcher for a permission, as the lowered screens hold it.
+// An activity result launcher for a permission, as the lowered screens hold it.
 package d
 
 import androidx.activity.result.ActivityResultLauncher

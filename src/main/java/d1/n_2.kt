@@ -1,4 +1,4 @@
-// Join layer: a packed Offset or Size (x or width in the high word, y or height in the low one);
+// A packed Offset or Size (x or width in the high word, y or height in the low one);
 // F is a scroll state remembered in the composition, I a vertical scroll by it.
 @file:JvmName("n_2")
 package d1

@@ -3,7 +3,7 @@ package d5;
 import androidx.compose.ui.draw.AlphaKt;
 
 /**
- * Join layer: b is Modifier.alpha(alpha).
+ * b is Modifier.alpha(alpha).
  */
 public final class a_2 {
     public static f0.o_2 b(f0.o_2 modifier, float alpha) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
 /**
- * Join layer: g is Modifier.clip(shape).
+ * g is Modifier.clip(shape).
  */
 public final class l_2 {
     public static f0.o_2 g(f0.o_2 modifier, Shape shape) {

@@ -5,7 +5,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.ComposeNavigator;
 
 /**
- * Join layer: a navigator class's name (j) and whether the system is in dark theme (m).
+ * A navigator class's name (j) and whether the system is in dark theme (m).
  */
 public final class H_2 {
     public static String j(Class<?> navigator) {

@@ -3,7 +3,7 @@ package f0;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
- * Join layer: c is materializeModifier, a new layout node's modifier resolved in the composition.
+ * c is materializeModifier, a new layout node's modifier resolved in the composition.
  */
 public final class a_2 {
     public static o_2 c(T.p_2 composer, o_2 modifier) {

@@ -3,7 +3,7 @@ package f0;
 import androidx.compose.ui.Alignment;
 
 /**
- * Join layer: Alignment's constants: f TopStart, j Center, p CenterVertically, r Start, s
+ * Alignment's constants: f TopStart, j Center, p CenterVertically, r Start, s
  * CenterHorizontally.
  */
 public final class b_2 {

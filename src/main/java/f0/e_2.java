@@ -3,7 +3,7 @@ package f0;
 import androidx.compose.ui.Alignment;
 
 /**
- * Join layer: a horizontal alignment as the lowered screens hold it.
+ * A horizontal alignment as the lowered screens hold it.
  */
 public final class e_2 {
     public final Alignment.Horizontal a;

@@ -3,7 +3,7 @@ package f0;
 import androidx.compose.ui.Alignment;
 
 /**
- * Join layer: a vertical alignment as the lowered screens hold it.
+ * A vertical alignment as the lowered screens hold it.
  */
 public final class f_2 {
     public final Alignment.Vertical a;

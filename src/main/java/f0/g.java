@@ -3,7 +3,7 @@ package f0;
 import androidx.compose.ui.Alignment;
 
 /**
- * Join layer: a two-way alignment as the lowered screens hold it.
+ * A two-way alignment as the lowered screens hold it.
  */
 public final class g {
     public final Alignment a;

@@ -3,7 +3,7 @@ package f0;
 import androidx.compose.ui.Modifier;
 
 /**
- * Join layer: Modifier's companion, the empty modifier.
+ * Modifier's companion, the empty modifier.
  */
 public final class l_2 extends o_2 {
     public static final l_2 a = new l_2();

@@ -3,7 +3,7 @@ package f0;
 import androidx.compose.ui.Modifier;
 
 /**
- * Join layer: a Modifier held by the lowered screens.
+ * A Modifier held by the lowered screens.
  */
 public class o_2 {
     public final Modifier a;

@@ -1,4 +1,4 @@
-// Join layer: a lowered lambda without arguments whose method is create(), callable as a Function0
+// A lowered lambda without arguments whose method is create(), callable as a Function0
 // and, where the obfuscated files hold it, as a t4.a_2.
 package functions
 

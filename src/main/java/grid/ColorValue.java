@@ -1,7 +1,7 @@
 package grid;
 
 /**
- * Join layer: a lazy grid item's span (GridItemSpan) as the lowered span lambda returns it.
+ * A lazy grid item's span (GridItemSpan) as the lowered span lambda returns it.
  */
 public final class ColorValue {
     public final long a;

@@ -1,7 +1,7 @@
 package grid;
 
 /**
- * Join layer: a lazy grid item's span scope; defaultSpan stands for the whole line, which the grid's
+ * A lazy grid item's span scope; defaultSpan stands for the whole line, which the grid's
  * join (B.k) reads as the scope's maxLineSpan.
  */
 public final class ItemScope {

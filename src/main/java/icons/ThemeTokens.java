@@ -1,7 +1,7 @@
 package icons;
 
 /**
- * Join layer: a GridItemSpan made from a line span, packed.
+ * A GridItemSpan made from a line span, packed.
  */
 public final class ThemeTokens {
     public static long spanOf(int span) {

@@ -1,4 +1,4 @@
-// Join layer: a FocusManager as the lowered screens hold it.
+// A FocusManager as the lowered screens hold it.
 package k0
 
 import androidx.compose.ui.focus.FocusManager

@@ -1,7 +1,7 @@
 package l0;
 
 /**
- * Join layer: a value class held in a state, copied by its one field a.
+ * A value class held in a state, copied by its one field a.
  */
 public final class c_2 {
     public final Object a;

@@ -1,4 +1,4 @@
-// Join layer: a packed Size's dimensions (width in the high word, height in the low one).
+// A packed Size's dimensions (width in the high word, height in the low one).
 @file:JvmName("f_2")
 package l0
 

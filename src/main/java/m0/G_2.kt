@@ -1,4 +1,4 @@
-// Join layer: RectangleShape as the lowered screens read it.
+// RectangleShape as the lowered screens read it.
 package m0
 
 import androidx.compose.ui.graphics.RectangleShape

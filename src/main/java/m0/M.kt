@@ -1,4 +1,4 @@
-// Join layer: a solid colour brush, its colour packed.
+// A solid colour brush, its colour packed.
 package m0
 
 class M(@JvmField val a: Long)

@@ -1,4 +1,4 @@
-// Join layer: a Color as the lowered code holds it, its value packed in a; the companion's are
+// A Color as the lowered code holds it, its value packed in a; the companion's are
 // Color's constants, packed (h the unspecified colour, 16), and b(alpha, colour) the colour with
 // another alpha.
 package m0

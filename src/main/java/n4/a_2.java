@@ -3,7 +3,7 @@ package n4;
 import java.util.List;
 
 /**
- * Join layer: an enum's entries (kotlin.enums.EnumEntries) as the lowered code holds them.
+ * An enum's entries (kotlin.enums.EnumEntries) as the lowered code holds them.
  */
 public final class a_2 {
     public final List<?> a;

@@ -1,4 +1,4 @@
-// Join layer: a DrawScope as the lowered drawing code holds it.
+// A DrawScope as the lowered drawing code holds it.
 package o0
 
 import androidx.compose.ui.geometry.Offset

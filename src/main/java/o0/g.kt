@@ -1,4 +1,4 @@
-// Join layer: a Stroke made by the lowered drawing code (width; the rest defaulted by the mask).
+// A Stroke made by the lowered drawing code (width; the rest defaulted by the mask).
 package o0
 
 import androidx.compose.ui.graphics.drawscope.Stroke

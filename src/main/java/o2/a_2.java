@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Join layer: a view model's coroutine scope as the lowered code holds it.
+ * A view model's coroutine scope as the lowered code holds it.
  */
 public final class a_2 implements CoroutineScope {
     public final CoroutineScope a;

@@ -1,4 +1,4 @@
-// Join layer: the NavGraphBuilder that the lowered graph builder fills: g is its navigator provider,
+// The NavGraphBuilder that the lowered graph builder fills: g is its navigator provider,
 // d(destination) adds a destination.
 package p2
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 
 /**
- * Join layer: the NavController as the lowered screens hold it.
+ * The NavController as the lowered screens hold it.
  */
 public final class E_2 {
     public final NavHostController a;

@@ -3,7 +3,7 @@ package p2;
 import androidx.navigation.NavigatorProvider;
 
 /**
- * Join layer: the graph builder's NavigatorProvider; b(name) is getNavigator(name).
+ * The graph builder's NavigatorProvider; b(name) is getNavigator(name).
  */
 public final class Q_2 {
     public final NavigatorProvider a;

@@ -3,7 +3,7 @@ package p2;
 import androidx.navigation.NavBackStackEntry;
 
 /**
- * Join layer: a NavBackStackEntry as the lowered destination contents receive it.
+ * A NavBackStackEntry as the lowered destination contents receive it.
  */
 public final class l_2 {
     public final NavBackStackEntry a;

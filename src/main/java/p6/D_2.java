@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Join layer: a screen's coroutine scope as the lowered code holds it.
+ * A screen's coroutine scope as the lowered code holds it.
  */
 public final class D_2 implements CoroutineScope {
     public final CoroutineScope a;

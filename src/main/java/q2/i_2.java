@@ -3,7 +3,7 @@ package q2;
 import androidx.navigation.compose.ComposeNavigator;
 
 /**
- * Join layer: the ComposeNavigator that composable destinations belong to.
+ * The ComposeNavigator that composable destinations belong to.
  */
 public final class i_2 {
     public final ComposeNavigator a;

@@ -1,4 +1,4 @@
-// Join layer: a composable destination as the lowered graph builder makes it: its navigator, route
+// A composable destination as the lowered graph builder makes it: its navigator, route
 // class and content, and its enter (i), exit (j), pop-enter (k) and pop-exit (l) transitions.
 package q2
 

@@ -1,4 +1,4 @@
-// Join layer: building an ImageVector as the lowered screens do: e_2 is ImageVector.Builder (a adds
+// Building an ImageVector as the lowered screens do: e_2 is ImageVector.Builder (a adds
 // a filled path, b builds), x a relative reflective curve and k an absolute curve among a path's
 // nodes, G_2.a the default fill type.
 package r0

@@ -3,7 +3,7 @@ package r0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Join layer: an ImageVector as the lowered screens hold it.
+ * An ImageVector as the lowered screens hold it.
  */
 public final class f_2 {
     public final ImageVector a;

@@ -1,4 +1,4 @@
-// Join layer: AnimatedVisibility as the lowered screens call it, with its scope held as s_2 and
+// AnimatedVisibility as the lowered screens call it, with its scope held as s_2 and
 // its transitions as I_2 (enter) and J_2 (exit); D_2 makes the expand, shrink and fade ones, and
 // I_2.b, J_2.b are the transitions that show or hide at once.
 package s

@@ -3,7 +3,7 @@ package s;
 import androidx.compose.animation.AnimatedContentScope;
 
 /**
- * Join layer: the AnimatedContentScope a destination's content runs in.
+ * The AnimatedContentScope a destination's content runs in.
  */
 public final class g {
     public final AnimatedContentScope a;

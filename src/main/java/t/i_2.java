@@ -1,7 +1,7 @@
 package t;
 
 /**
- * Join layer: the shared hash step of generated hashCode methods for an int field.
+ * The shared hash step of generated hashCode methods for an int field.
  */
 public final class i_2 {
     public static int c(int value, int hash, int multiplier) {

@@ -1,4 +1,4 @@
-// Join layer: a lowered lambda without arguments, callable as a real Function0.
+// A lowered lambda without arguments, callable as a real Function0.
 package t4
 
 fun interface a_2 : Function0<Any?> {

@@ -1,4 +1,4 @@
-// Join layer: a lowered one-argument lambda, callable as a real Function1.
+// A lowered one-argument lambda, callable as a real Function1.
 package t4
 
 fun interface k : Function1<Any?, Any?> {

@@ -1,4 +1,4 @@
-// Join layer: a lowered two-argument lambda (a composable's body when the first argument is the
+// A lowered two-argument lambda (a composable's body when the first argument is the
 // composer), callable by Compose and by Kotlin as a real Function2.
 package t4
 

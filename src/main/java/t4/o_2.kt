@@ -1,4 +1,4 @@
-// Join layer: a lowered three-argument lambda (a composable's body with one parameter when the
+// A lowered three-argument lambda (a composable's body with one parameter when the
 // second argument is the composer), callable by Compose and by Kotlin as a real Function3.
 package t4
 

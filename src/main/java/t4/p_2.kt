@@ -1,4 +1,4 @@
-// Join layer: a lowered four-argument lambda (a composable's body with two parameters when the
+// A lowered four-argument lambda (a composable's body with two parameters when the
 // third argument is the composer), callable by Compose and by Kotlin as a real Function4.
 package t4
 

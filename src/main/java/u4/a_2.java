@@ -1,7 +1,7 @@
 package u4;
 
 /**
- * Join layer: a bound function reference; f is its receiver.
+ * A bound function reference; f is its receiver.
  */
 public abstract class a_2 {
     public final Object f;

@@ -1,7 +1,7 @@
 package u4;
 
 /**
- * Join layer: a bound function reference with its flags; g_2 is its receiver.
+ * A bound function reference with its flags; g_2 is its receiver.
  */
 public abstract class j_2 {
     public final Object g_2;

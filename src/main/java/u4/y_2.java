@@ -1,7 +1,7 @@
 package u4;
 
 /**
- * Join layer: the holder of Kotlin's reflection factory.
+ * The holder of Kotlin's reflection factory.
  */
 public final class y_2 {
     public static final z_2 a = new z_2();

@@ -3,7 +3,7 @@ package u4;
 import kotlin.jvm.JvmClassMappingKt;
 
 /**
- * Join layer: Kotlin's reflection factory; b(class) is getOrCreateKotlinClass.
+ * Kotlin's reflection factory; b(class) is getOrCreateKotlinClass.
  */
 public class z_2 {
     public A4.c_2 b(Class<?> type) {

@@ -1,7 +1,7 @@
 package values;
 
 /**
- * Join layer: the shared "no value" marker of the lowered code.
+ * The shared "no value" marker of the lowered code.
  */
 public final class NoValue {
     public static final NoValue INSTANCE = new NoValue();

@@ -1,4 +1,4 @@
-// Join layer: Arrangement.spacedBy with its space in dp, and a PaddingValues' bottom in dp.
+// Arrangement.spacedBy with its space in dp, and a PaddingValues' bottom in dp.
 package z
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,4 +1,4 @@
-// Join layer: p_2.e is a Box's measure policy for an alignment, as Compose caches it.
+// p_2.e is a Box's measure policy for an alignment, as Compose caches it.
 @file:JvmName("p_2")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package z

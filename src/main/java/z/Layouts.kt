@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-// Join layer: the layout policies and spacer the lowered screens emit: a column's and a row's
+// The layout policies and spacer the lowered screens emit: a column's and a row's
 // measure policy, and a Spacer.
 package z
 

@@ -3,7 +3,7 @@ package z;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
- * Join layer: the PaddingValues a Scaffold hands its content.
+ * The PaddingValues a Scaffold hands its content.
  */
 public final class b0_2 {
     public final PaddingValues a;

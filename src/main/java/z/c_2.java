@@ -3,7 +3,7 @@ package z;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * Join layer: a vertical arrangement as the lowered screens hold it.
+ * A vertical arrangement as the lowered screens hold it.
  */
 public class c_2 {
     public final Arrangement.Vertical a;

@@ -1,7 +1,7 @@
 package z;
 
 /**
- * Join layer: b is Spacer(modifier).
+ * b is Spacer(modifier).
  */
 public final class d_2 {
     public static void b(T.p_2 composer, f0.o_2 modifier) {

@@ -3,7 +3,7 @@ package z;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * Join layer: b is rowMeasurePolicy(horizontalArrangement, verticalAlignment); the lowered rows pass
+ * b is rowMeasurePolicy(horizontalArrangement, verticalAlignment); the lowered rows pass
  * the start arrangement.
  */
 public final class g0_2 {

@@ -3,7 +3,7 @@ package z;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Join layer: a row's MeasurePolicy.
+ * A row's MeasurePolicy.
  */
 public final class h0_2 extends v_2 {
     public h0_2(MeasurePolicy a) {

@@ -1,7 +1,7 @@
 package z;
 
 /**
- * Join layer: Arrangement.spacedBy(space) as the lowered screens build it (space in dp, then the
+ * Arrangement.spacedBy(space) as the lowered screens build it (space in dp, then the
  * alignment).
  */
 public final class h_2 extends c_2 {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
- * Join layer: a RowScope as the lowered screens hold it; a is RowScope's weight(1f) on a lowered
+ * A RowScope as the lowered screens hold it; a is RowScope's weight(1f) on a lowered
  * modifier.
  */
 public final class i0_2 {

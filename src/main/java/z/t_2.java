@@ -3,7 +3,7 @@ package z;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * Join layer: a is columnMeasurePolicy(verticalArrangement, horizontalAlignment).
+ * A is columnMeasurePolicy(verticalArrangement, horizontalAlignment).
  */
 public final class t_2 {
     public static v_2 a(c_2 arrangement, f0.e_2 alignment, T.p_2 composer, int changed) {

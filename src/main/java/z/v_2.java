@@ -3,7 +3,7 @@ package z;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Join layer: a layout's MeasurePolicy as the lowered screens hold it.
+ * A layout's MeasurePolicy as the lowered screens hold it.
  */
 public class v_2 {
     public final MeasurePolicy a;

@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * Join layer: ViewModel's viewModelScope as the lowered code reads it.
+ * ViewModel's viewModelScope as the lowered code reads it.
  */
 public final class M {
     public static o2.a_2 j(ViewModel viewModel) {

@@ -1,7 +1,7 @@
 package app.lookup;
 
 /**
- * Join layer: a one-argument function a lowered function reference hands on to.
+ * A one-argument function a lowered function reference hands on to.
  */
 public interface Invokable {
     Object invoke(Object argument);

@@ -3,7 +3,7 @@ package app.lookup;
 import java.util.Map;
 
 /**
- * Join layer: a map whose get a lowered function reference hands on to.
+ * A map whose get a lowered function reference hands on to.
  */
 public final class LookupTable {
     public final Map<Object, Object> map;

@@ -1,7 +1,7 @@
 package androidx.compose.animation;
 
 /**
- * Join layer: b is AnimatedVisibility(visible, modifier, enter, exit, label, content); the label is
+ * b is AnimatedVisibility(visible, modifier, enter, exit, label, content); the label is
  * left to its default.
  */
 public final class a_2 {

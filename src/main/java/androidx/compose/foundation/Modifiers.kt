@@ -1,4 +1,4 @@
-// Join layer: clickable and background on a lowered modifier.
+// clickable and background on a lowered modifier.
 package androidx.compose.foundation
 
 import androidx.compose.ui.graphics.Color

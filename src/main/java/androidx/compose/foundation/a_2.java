@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 import androidx.compose.ui.graphics.Shape;
 
 /**
- * Join layer: d is clickable(onClick), enabled and without label or role as the mask asks; a is
+ * d is clickable(onClick), enabled and without label or role as the mask asks; a is
  * background(color, shape).
  */
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Join layer: a packed Size from its width and height.
+// A packed Size from its width and height.
 package app.ui.components
 
 object SizeUtils {

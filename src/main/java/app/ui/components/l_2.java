@@ -3,7 +3,7 @@ package app.ui.components;
 import java.util.Arrays;
 
 /**
- * Join layer: e makes an enum's entries from its values.
+ * e makes an enum's entries from its values.
  */
 public final class l_2 {
     public static n4.a_2 e(Object[] values) {

@@ -1,4 +1,4 @@
-// Join layer: b_2.a is the BoxScope of a Box's content; a aligns a child in it.
+// b_2.a is the BoxScope of a Box's content; a aligns a child in it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.foundation.layout
 

@@ -1,4 +1,4 @@
-// Join layer: the layout modifiers the lowered screens call (fillMaxSize, padding) on a lowered
+// The layout modifiers the lowered screens call (fillMaxSize, padding) on a lowered
 // modifier, with their sizes in dp.
 package androidx.compose.foundation.layout
 

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.layout;
 
 /**
- * Join layer: paddings in dp: i on all sides, k horizontal and vertical (bit 2 of the mask leaves
+ * Paddings in dp: i on all sides, k horizontal and vertical (bit 2 of the mask leaves
  * vertical at 0), m start, top, end and bottom (the mask's bits leave top and bottom at 0 here).
  */
 public final class a_2 {

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.layout;
 
 /**
- * Join layer: layout modifiers: a fillMaxWidth, b fillMaxSize(fraction), c height, i size and m
+ * Layout modifiers: a fillMaxWidth, b fillMaxSize(fraction), c height, i size and m
  * width, in dp.
  */
 public final class c_2 {

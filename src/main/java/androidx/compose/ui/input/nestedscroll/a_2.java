@@ -1,7 +1,7 @@
 package androidx.compose.ui.input.nestedscroll;
 
 /**
- * Join layer: Modifier.nestedScroll(connection) on a lowered modifier.
+ * Modifier.nestedScroll(connection) on a lowered modifier.
  */
 public final class a_2 {
     public static f0.o_2 a(f0.o_2 modifier, Q.B0_2 connection) {
