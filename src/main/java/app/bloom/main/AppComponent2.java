@@ -19,12 +19,12 @@ public final class AppComponent2 implements ViewModelComponent, HiltViewModelFac
 	public final ApplicationComponent module;
 	public final SavedStateHandle owner;
 
-	public final FactoryProvider hapticsProvider;
-	public final FactoryProvider habitProvider;
-	public final FactoryProvider reminderProvider;
-	public final FactoryProvider statsProvider;
-	public final FactoryProvider notificationProvider;
-	public final FactoryProvider aboutProvider;
+	public final FactoryProvider addHabitProvider;
+	public final FactoryProvider detailProvider;
+	public final FactoryProvider editProvider;
+	public final FactoryProvider homeProvider;
+	public final FactoryProvider mainProvider;
+	public final FactoryProvider overviewProvider;
 	public final FactoryProvider settingsProvider;
 
 	/**
@@ -34,26 +34,25 @@ public final class AppComponent2 implements ViewModelComponent, HiltViewModelFac
 	public AppComponent2(ApplicationComponent module, AppContainer container, SavedStateHandle stateSavedOwner) {
 		this.module = module;
 		this.owner = stateSavedOwner;
-		// Ids must match the cases in FactoryProvider.get. Id 0 builds AddHabitViewModel, whatever
-		// the field name says.
-		hapticsProvider = new FactoryProvider(module, this, 0);
-		habitProvider = new FactoryProvider(module, this, 1);
-		reminderProvider = new FactoryProvider(module, this, 2);
-		statsProvider = new FactoryProvider(module, this, 3);
-		notificationProvider = new FactoryProvider(module, this, 4);
-		aboutProvider = new FactoryProvider(module, this, 5);
+		// Ids must match the cases in FactoryProvider.get.
+		addHabitProvider = new FactoryProvider(module, this, 0);
+		detailProvider = new FactoryProvider(module, this, 1);
+		editProvider = new FactoryProvider(module, this, 2);
+		homeProvider = new FactoryProvider(module, this, 3);
+		mainProvider = new FactoryProvider(module, this, 4);
+		overviewProvider = new FactoryProvider(module, this, 5);
 		settingsProvider = new FactoryProvider(module, this, 6);
 	}
 
 	@Override
 	public Map getHiltViewModelMap() {
 		Map providers = new LinkedHashMap(7);
-		providers.put("app.calendar.CalendarFormState", hapticsProvider);
-		providers.put("app.habit.HabitDetailViewModel", habitProvider);
-		providers.put("app.habit.edit.HabitEditViewModel", reminderProvider);
-		providers.put("app.bloom.ui.VibrationViewModel", statsProvider);
-		providers.put("app.bloom.main.MainActivityViewModel", notificationProvider);
-		providers.put("overview.OverviewViewModel", aboutProvider);
+		providers.put("app.calendar.CalendarFormState", addHabitProvider);
+		providers.put("app.habit.HabitDetailViewModel", detailProvider);
+		providers.put("app.habit.edit.HabitEditViewModel", editProvider);
+		providers.put("app.bloom.ui.VibrationViewModel", homeProvider);
+		providers.put("app.bloom.main.MainActivityViewModel", mainProvider);
+		providers.put("overview.OverviewViewModel", overviewProvider);
 		providers.put("configuration.EventViewModel", settingsProvider);
 		return LazyClassKeyMap.of(providers);
 	}

@@ -11,11 +11,11 @@ public final class DelegatingAction extends u4.a_2 implements V3.B_2 {
     public final int kind;
 
     /**
-     * i goes to the superclass; i2 is the kind that e() switches on.
+     * arity goes to the superclass; kind is what e() switches on.
      */
-    public DelegatingAction(int i, int i2, Class cls, Object receiver, String str, String str2) {
-        super(i, cls, receiver, str, str2);
-        this.kind = i2;
+    public DelegatingAction(int arity, int kind, Class owner, Object receiver, String name, String signature) {
+        super(arity, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override

@@ -54,16 +54,15 @@ public final class FactoryProvider implements Provider {
 		// throws an AssertionError carrying the id.
 		switch (id) {
 			case 0:
-				Object obj0 = new CalendarFormState(
+				return new CalendarFormState(
 					((HabitRepository) module.repositoryProvider.get()),
 					ApplicationComponent.getVibrator(module)
 				);
-				return obj0;
 			case 1: {
 				SavedStateHandle owner = component.owner;
 				HabitRepository repository = (HabitRepository) module.repositoryProvider.get();
 				Vibrator vibrator = ApplicationComponent.getVibrator(module);
-				CompletionAction dateProvider = module.createCompletionAction();
+				CompletionAction completionAction = module.createCompletionAction();
 				// component.module is the same ApplicationComponent that AppComponent2 passes in
 				// as module, so this is a second get() on the same provider.
 				HabitRepository habitRepository =
@@ -73,56 +72,50 @@ public final class FactoryProvider implements Provider {
 				// reaches the view model.
 				HabitActions habitActions = new HabitActions();
 				habitActions.habitRepository = habitRepository;
-				Object obj1 = new HabitDetailViewModel(
+				return new HabitDetailViewModel(
 					owner,
 					repository,
 					vibrator,
-					dateProvider,
+					completionAction,
 					habitActions
 				);
-				return obj1;
 			}
 			case 2:
-				Object obj2 = new HabitEditViewModel(
+				return new HabitEditViewModel(
 					component.owner,
 					((HabitRepository) module.repositoryProvider.get()),
 					ApplicationComponent.getVibrator(module)
 				);
-				return obj2;
 			case 3:
-				Object obj3 = new VibrationViewModel(
+				return new VibrationViewModel(
 					module.createPreferencesContext(),
 					ApplicationComponent.getVibrator(module),
 					module.createSettingsHolder(),
 					new ProgressDao(((HabitRepository) module.repositoryProvider.get()), module.createCompletionAction())
 				);
-				return obj3;
 			case 4: {
 				HabitRepository repository = (HabitRepository) module.repositoryProvider.get();
 				Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module.appContext);
 				WorkManager workManager = WorkManager.getInstance(context);
 				Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
-				Object obj4 = new MainActivityViewModel(
+				return new MainActivityViewModel(
 					repository,
 					workManager,
 					(DataStore) module.settingsProvider.get(),
 					module.createSettingsHolder()
 				);
-				return obj4;
 			}
 			case 5:
-				Object obj5 = new OverviewViewModel(
+				return new OverviewViewModel(
 					module.createPreferencesContext(),
 					module.createSettingsHolder()
 				);
-				return obj5;
 			case 6:
-				Object obj6 = new EventViewModel(
+				return new EventViewModel(
 					ApplicationComponent.getVibrator(module),
 					((HabitRepository) module.repositoryProvider.get()),
 					module.createSettingsHolder()
 				);
-				return obj6;
 			default:
 				throw new AssertionError(id);
 		}

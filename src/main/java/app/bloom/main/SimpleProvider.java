@@ -7,7 +7,7 @@ public final class SimpleProvider implements Provider {
     @Override
     public final Object get() {
         // A new instance is created on every call; AppContainer passes this provider through
-        // B3.a_2.a.
+        // DoubleCheck.provider.
         return new RetainedLifecycleImpl();
     }
 }
