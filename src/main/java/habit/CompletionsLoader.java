@@ -32,50 +32,50 @@ public final class CompletionsLoader implements Callable {
         switch (this.kind) {
             case 0: {
                 ArrayList arrayList;
-                Cursor query = DBUtil.query(
+                Cursor cursor = DBUtil.query(
                         this.holder.database,
                         this.query,
                         false);
                 try {
                     // Column indexes are resolved once before iterating, and each row is then read
                     // by index.
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int habitIdColumn = CursorUtil.getColumnIndexOrThrow(query, "habit_id");
-                    int dateColumn = CursorUtil.getColumnIndexOrThrow(query, "date");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int habitIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "habit_id");
+                    int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
                     // Sized to the row count so the list does not grow while filling.
-                    arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
+                    arrayList = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
                         arrayList.add(new Completion(
-                                query.getInt(idColumn),
-                                query.getInt(habitIdColumn),
-                                LocalDate.ofEpochDay(query.getLong(dateColumn))));
+                                cursor.getInt(idColumn),
+                                cursor.getInt(habitIdColumn),
+                                LocalDate.ofEpochDay(cursor.getLong(dateColumn))));
                     }
                 } finally {
                     // Closing in finally releases the cursor even if a column lookup or row read
                     // throws.
-                    query.close();
+                    cursor.close();
                 }
                 return arrayList;
             }
             default: {
                 ArrayList arrayList;
-                Cursor query = DBUtil.query(
+                Cursor cursor = DBUtil.query(
                         this.holder.database,
                         this.query,
                         false);
                 try {
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int habitIdColumn = CursorUtil.getColumnIndexOrThrow(query, "habit_id");
-                    int dateColumn = CursorUtil.getColumnIndexOrThrow(query, "date");
-                    arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int habitIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "habit_id");
+                    int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    arrayList = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
                         arrayList.add(new Completion(
-                                query.getInt(idColumn),
-                                query.getInt(habitIdColumn),
-                                LocalDate.ofEpochDay(query.getLong(dateColumn))));
+                                cursor.getInt(idColumn),
+                                cursor.getInt(habitIdColumn),
+                                LocalDate.ofEpochDay(cursor.getLong(dateColumn))));
                     }
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
                 return arrayList;
             }

@@ -36,70 +36,70 @@ public final class HabitQueryCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 ArrayList arrayList;
-                Cursor query = DBUtil.query(
+                Cursor cursor = DBUtil.query(
                         this.habitDao.database,
                         this.query,
                         false);
                 try {
                     // Indexes are resolved once up front, and all eight columns must be present in
                     // the query result.
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int nameColumn = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int iconIdentifierColumn = CursorUtil.getColumnIndexOrThrow(query, "icon_identifier");
-                    int scheduleColumn = CursorUtil.getColumnIndexOrThrow(query, "schedule");
-                    int completionsPerWeekColumn = CursorUtil.getColumnIndexOrThrow(query, "completions_per_week");
-                    int daysOfWeekColumn = CursorUtil.getColumnIndexOrThrow(query, "days_of_week");
-                    int dayIntervalColumn = CursorUtil.getColumnIndexOrThrow(query, "day_interval");
-                    int completionsPerDayColumn = CursorUtil.getColumnIndexOrThrow(query, "completions_per_day");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int iconIdentifierColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_identifier");
+                    int scheduleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "schedule");
+                    int completionsPerWeekColumn = CursorUtil.getColumnIndexOrThrow(cursor, "completions_per_week");
+                    int daysOfWeekColumn = CursorUtil.getColumnIndexOrThrow(cursor, "days_of_week");
+                    int dayIntervalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "day_interval");
+                    int completionsPerDayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "completions_per_day");
                     // Sized to the row count so the list does not grow while filling.
-                    arrayList = new ArrayList(query.getCount());
-                    while (query.moveToNext()) {
-                        int id = query.getInt(idColumn);
-                        String name = query.getString(nameColumn);
-                        String iconIdentifier = query.getString(iconIdentifierColumn);
+                    arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(idColumn);
+                        String name = cursor.getString(nameColumn);
+                        String iconIdentifier = cursor.getString(iconIdentifierColumn);
                         // Unknown schedule text throws IllegalArgumentException and a null value
                         // fails, aborting the whole load. The cursor is still closed.
-                        ScheduleType schedule = HabitDao.scheduleFromString(query.getString(scheduleColumn));
-                        int completionsPerWeek = query.getInt(completionsPerWeekColumn);
+                        ScheduleType schedule = HabitDao.scheduleFromString(cursor.getString(scheduleColumn));
+                        int completionsPerWeek = cursor.getInt(completionsPerWeekColumn);
                         // Reverses the comma-joined form written by the insert and update
                         // adapters.
-                        ArrayList daysOfWeek = DayListConverters.parseDays(query.getString(daysOfWeekColumn));
-                        int dayInterval = query.getInt(dayIntervalColumn);
-                        int completionsPerDay = query.getInt(completionsPerDayColumn);
+                        ArrayList daysOfWeek = DayListConverters.parseDays(cursor.getString(daysOfWeekColumn));
+                        int dayInterval = cursor.getInt(dayIntervalColumn);
+                        int completionsPerDay = cursor.getInt(completionsPerDayColumn);
                         arrayList.add(new Habit(id, name, iconIdentifier, schedule, completionsPerWeek, daysOfWeek, dayInterval, completionsPerDay));
                     }
                 } finally {
                     // Closing in finally releases the cursor even when a row fails to convert.
-                    query.close();
+                    cursor.close();
                 }
                 return arrayList;
             }
             default: {
                 Habit habit;
-                Cursor query = DBUtil.query(
+                Cursor cursor = DBUtil.query(
                         this.habitDao.database,
                         this.query,
                         false);
                 try {
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int nameColumn = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int iconIdentifierColumn = CursorUtil.getColumnIndexOrThrow(query, "icon_identifier");
-                    int scheduleColumn = CursorUtil.getColumnIndexOrThrow(query, "schedule");
-                    int completionsPerWeekColumn = CursorUtil.getColumnIndexOrThrow(query, "completions_per_week");
-                    int daysOfWeekColumn = CursorUtil.getColumnIndexOrThrow(query, "days_of_week");
-                    int dayIntervalColumn = CursorUtil.getColumnIndexOrThrow(query, "day_interval");
-                    int completionsPerDayColumn = CursorUtil.getColumnIndexOrThrow(query, "completions_per_day");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int iconIdentifierColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_identifier");
+                    int scheduleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "schedule");
+                    int completionsPerWeekColumn = CursorUtil.getColumnIndexOrThrow(cursor, "completions_per_week");
+                    int daysOfWeekColumn = CursorUtil.getColumnIndexOrThrow(cursor, "days_of_week");
+                    int dayIntervalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "day_interval");
+                    int completionsPerDayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "completions_per_day");
 
                     // Only the first row is read, and any further rows are ignored.
-                    if (query.moveToFirst()) {
-                        int id = query.getInt(idColumn);
-                        String name = query.getString(nameColumn);
-                        String iconIdentifier = query.getString(iconIdentifierColumn);
-                        ScheduleType schedule = HabitDao.scheduleFromString(query.getString(scheduleColumn));
-                        int completionsPerWeek = query.getInt(completionsPerWeekColumn);
-                        ArrayList daysOfWeek = DayListConverters.parseDays(query.getString(daysOfWeekColumn));
-                        int dayInterval = query.getInt(dayIntervalColumn);
-                        int completionsPerDay = query.getInt(completionsPerDayColumn);
+                    if (cursor.moveToFirst()) {
+                        int id = cursor.getInt(idColumn);
+                        String name = cursor.getString(nameColumn);
+                        String iconIdentifier = cursor.getString(iconIdentifierColumn);
+                        ScheduleType schedule = HabitDao.scheduleFromString(cursor.getString(scheduleColumn));
+                        int completionsPerWeek = cursor.getInt(completionsPerWeekColumn);
+                        ArrayList daysOfWeek = DayListConverters.parseDays(cursor.getString(daysOfWeekColumn));
+                        int dayInterval = cursor.getInt(dayIntervalColumn);
+                        int completionsPerDay = cursor.getInt(completionsPerDayColumn);
                         habit = new Habit(
                                 id, name, iconIdentifier,
                                 schedule, completionsPerWeek,
@@ -109,7 +109,7 @@ public final class HabitQueryCallable implements Callable {
                         habit = null;
                     }
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
                 return habit;
             }

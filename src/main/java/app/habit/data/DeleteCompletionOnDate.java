@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import habit.NotificationDao;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +53,6 @@ public final class DeleteCompletionOnDate extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         NotificationDao partialCompletionDao = repository.partialCompletionDao;
         RoomDatabase database = partialCompletionDao.database;

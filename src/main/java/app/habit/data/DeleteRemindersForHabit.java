@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import habit.DayDao;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 
 import kotlin.ResultKt;
@@ -44,7 +42,6 @@ public final class DeleteRemindersForHabit extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         DayDao reminderDao = repository.reminderDao;
         // Delegates entirely to the DAO and checks or returns nothing here.

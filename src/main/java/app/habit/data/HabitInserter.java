@@ -14,8 +14,6 @@ import habit.HabitDao;
 
 import habit.HabitUpdateAdapter;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 
 import androidx.room.RoomDatabase;
@@ -52,7 +50,6 @@ public final class HabitInserter extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         HabitDao habitDao = repository.habitDao;
         Habit habitValue = habit;

@@ -28,8 +28,6 @@ import habit.HabitDao;
 
 import habit.NotificationDao;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.time.LocalDate;
 
 import java.time.LocalTime;
@@ -92,7 +90,6 @@ public final class HabitLoader extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         HabitRepository repo = repository;
         HabitDao habitDao = repo.habitDao;

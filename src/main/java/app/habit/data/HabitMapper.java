@@ -14,8 +14,6 @@ import entity.Reminder;
 
 import kotlin.jvm.functions.Function5;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.time.LocalTime;
 
 import java.util.ArrayList;
@@ -71,15 +69,14 @@ public final class HabitMapper extends SuspendLambda implements Function5<Object
      * never mutated.
      */
     @Override
-    public final Object invoke(Object value, Object value1, Object completion, Object value3, Object completion1) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object continuation) {
         switch (caseIndex) {
             case 0: {
-                Habit habit = (Habit) value;
-                List firstList = (List) value1;
-                List secondList = (List) completion;
-                List thirdList = (List) value3;
-                Continuation completion2 = (Continuation) completion1;
-                HabitMapper mapper = new HabitMapper(5, completion2, 0);
+                Habit habit = (Habit) first;
+                List firstList = (List) second;
+                List secondList = (List) third;
+                List thirdList = (List) fourth;
+                HabitMapper mapper = new HabitMapper(5, (Continuation) continuation, 0);
                 mapper.fourthValue = habit;
                 mapper.firstList = firstList;
                 mapper.secondList = secondList;
@@ -88,12 +85,11 @@ public final class HabitMapper extends SuspendLambda implements Function5<Object
                 return mapper.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                List firstList = (List) value;
-                List secondList = (List) value1;
-                List thirdList = (List) completion;
-                List fourthValue = (List) value3;
-                Continuation completion2 = (Continuation) completion1;
-                HabitMapper mapper = new HabitMapper(5, completion2, 1);
+                List firstList = (List) first;
+                List secondList = (List) second;
+                List thirdList = (List) third;
+                List fourthValue = (List) fourth;
+                HabitMapper mapper = new HabitMapper(5, (Continuation) continuation, 1);
                 mapper.firstList = firstList;
                 mapper.secondList = secondList;
                 mapper.thirdList = thirdList;
@@ -108,7 +104,6 @@ public final class HabitMapper extends SuspendLambda implements Function5<Object
         int defaultCapacity = 16;
         switch (caseIndex) {
             case 0: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Expects a non-null Habit. A null value throws once its fields are read below.
                 Habit habit = (Habit) fourthValue;
@@ -157,7 +152,6 @@ public final class HabitMapper extends SuspendLambda implements Function5<Object
                 return new HabitWithCompletions(id, habitData, completionDates, partialDates, time);
             }
             default: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 Iterable habits = firstList;
                 Iterable completions = secondList;

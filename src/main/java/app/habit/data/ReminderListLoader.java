@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import habit.DayDao;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.time.LocalTime;
 
 import java.util.ArrayList;
@@ -60,7 +58,6 @@ public final class ReminderListLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         DayDao dayDao = repository.reminderDao;
         dayDao.getClass();

@@ -10,8 +10,6 @@ import entity.Reminder;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.time.LocalTime;
 
 import kotlin.Unit;
@@ -46,7 +44,6 @@ public final class ReminderTimeLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Reminder reminder = repository.reminderDao.findByHabitId(habitId);
         if (reminder != null) {
