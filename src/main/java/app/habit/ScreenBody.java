@@ -12,8 +12,6 @@ import app.picker.ResultUtils;
 
 import kotlin.Unit;
 
-import java.util.List;
-
 import z.b0_2;
 import z.t_2;
 import z.v_2;
@@ -79,7 +77,6 @@ public final class ScreenBody implements t4.o_2 {
             T.d_2.T(composer, materialized, D0.j_2.d);
             z.d_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, padding));
             f0.o_2 pickerModifier = androidx.compose.foundation.layout.c_2.i(modifier, 144);
-            List icons = IconCatalog.categories;
             // The drawable of iconName in IconCatalog, handed to ResultUtils.pick.
             int index = IconCatalog.getIconId(this.iconName);
             composer.S(1492345587);

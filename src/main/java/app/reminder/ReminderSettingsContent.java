@@ -153,7 +153,6 @@ public final class ReminderSettingsContent implements t4.n_2 {
             }
             T.d_2.T(composer, materialized, D0.j_2.d);
             f0.o_2 previewModifier = androidx.compose.foundation.layout.c_2.i(modifier, 144);
-            List catalogEntries = IconCatalog.categories;
             // findIcon falls back to the default icon, so every iconName gives an entry.
             int iconRes = IconCatalog.findIcon(iconName).resId;
             composer.S(-159905533);

@@ -28,7 +28,7 @@ import java.time.LocalDate
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
-    var viewModelHolder: SavedStateHandleHolder? = null
+    var savedStateHandleHolder: SavedStateHandleHolder? = null
 
     @Volatile private var activityComponent: ActivityComponentManager? = null
     private val componentLock = Any()
@@ -75,14 +75,14 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         }
 
     /**
-     * Runs ComponentActivity.onCreate. viewModelHolder stays null unless the application hosts a
-     * generated component.
+     * Runs ComponentActivity.onCreate. savedStateHandleHolder stays null unless the application
+     * hosts a generated component.
      */
     private fun injectActivity(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is GeneratedComponentManager<*>) {
             val holder = getActivityComponent().savedStateHandleHolder
-            viewModelHolder = holder
+            savedStateHandleHolder = holder
             // The holder needs creation extras until its saved state handle exists.
             if (holder.isInvalid) {
                 holder.setExtras(defaultViewModelCreationExtras)
@@ -136,7 +136,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun onDestroy() {
         super.onDestroy()
         // Null when the application hosts no generated component, hence the safe call.
-        viewModelHolder?.clear()
+        savedStateHandleHolder?.clear()
     }
 
     override fun onPause() {
