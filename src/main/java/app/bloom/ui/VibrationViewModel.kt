@@ -7,7 +7,6 @@ import app.bloom.settings.SettingsHolder
 import app.bloom.util.PreferencesContext
 import app.bloom.util.ProgressDao
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class VibrationViewModel(
@@ -20,7 +19,6 @@ class VibrationViewModel(
      * Collection starts eagerly, and the value stays null until the first habit list arrives.
      */
     val habitsFlow = preferencesContext.habitsFlow()
-        .map { it }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
