@@ -57,9 +57,9 @@ public final class ScreenLambdaWrapper implements t4.p_2 {
                     ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(AnimatedContent, "$this$composable");
                     Intrinsics.checkNotNullParameter(it, "it");
-                    V3.A_2 onBack = (V3.A_2) second;
+                    V3.A_2 onMenu = (V3.A_2) second;
                     // Here both first and second are V3.A_2, and they are passed in that order.
-                    w4.a_2.d((V3.A_2) first, onBack, null, composer, 0);
+                    w4.a_2.d((V3.A_2) first, onMenu, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:

@@ -56,12 +56,12 @@ public final class NavHostBuilder implements V3.z_2 {
 				Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
 				E_2 controller = navController;
 
-				NavigationTask startDestination = new NavigationTask(controller, 0);
-				NavigationTask homeAction = new NavigationTask(controller, 1);
-				NavLambda homeRouteProviderImpl = new NavLambda(16);
-				ScreenLambdaWrapper init = new ScreenLambdaWrapper(startDestination, homeAction, 2);
+				NavigationTask openAddHabit = new NavigationTask(controller, 0);
+				NavigationTask openOverview = new NavigationTask(controller, 1);
+				NavLambda homeTransition = new NavLambda(16);
+				ScreenLambdaWrapper homeScreen = new ScreenLambdaWrapper(openAddHabit, openOverview, 2);
 				b0.a_2 content =
-					new b0.a_2(507945595, init, true);
+					new b0.a_2(507945595, homeScreen, true);
 				Q_2 navigatorProvider = builder.g;
 				navigatorProvider.getClass();
 				// Every destination fetches its navigator through the same navigatorProvider.b
@@ -71,9 +71,9 @@ public final class NavHostBuilder implements V3.z_2 {
 				A4.c_2 homeType = typeFactory.b(HomeRoute.class);
 				q2.j_2 homeDestination = new q2.j_2(homeNavigator, homeType, content);
 				// Home reuses one NavTransition for i and k and leaves j and l null.
-				homeDestination.i = homeRouteProviderImpl;
+				homeDestination.i = homeTransition;
 				homeDestination.j = null;
-				homeDestination.k = homeRouteProviderImpl;
+				homeDestination.k = homeTransition;
 				homeDestination.l = null;
 				builder.d(homeDestination);
 
@@ -82,7 +82,7 @@ public final class NavHostBuilder implements V3.z_2 {
 				// boolean.
 				DelegatingAction addHabitBack =
 					new DelegatingAction(0, 4, E_2.class, controller, "popBackStack", "popBackStack()Z");
-				NavLambda notificationRouteProviderImpl = new NavLambda(0);
+				NavLambda addHabitEnter = new NavLambda(0);
 				NavLambda addHabitExit = new NavLambda(1);
 				PopBackContent addHabitContent = new PopBackContent(addHabitBack, 0);
 				b0.a_2 addHabitLambda =
@@ -92,9 +92,9 @@ public final class NavHostBuilder implements V3.z_2 {
 				q2.j_2 addHabitDestination = new q2.j_2(addHabitNavigator, addHabitType, addHabitLambda);
 				// Add habit, edit, library and configuration reuse the i and j instances for k and
 				// l, so changing one instance changes both slots.
-				addHabitDestination.i = notificationRouteProviderImpl;
+				addHabitDestination.i = addHabitEnter;
 				addHabitDestination.j = addHabitExit;
-				addHabitDestination.k = notificationRouteProviderImpl;
+				addHabitDestination.k = addHabitEnter;
 				addHabitDestination.l = addHabitExit;
 				builder.d(addHabitDestination);
 
@@ -110,16 +110,16 @@ public final class NavHostBuilder implements V3.z_2 {
 					"navigateToAppConfiguration(Landroidx/navigation/NavController;)V", 1, 7);
 				// caseId 1 makes a nested builder that opens the detail route for an Integer id,
 				// and overview receives it.
-				NavHostBuilder navHostBuilder = new NavHostBuilder(controller, 1);
-				NavigationTask overviewAction = new NavigationTask(controller, 2);
+				NavHostBuilder openDetail = new NavHostBuilder(controller, 1);
+				NavigationTask overviewAdd = new NavigationTask(controller, 2);
 				NavLambda overviewEnter = new NavLambda(23);
 				NavLambda overviewExit = new NavLambda(24);
 				NavLambda overviewPopEnter = new NavLambda(25);
 				NavLambda overviewPopExit = new NavLambda(26);
-				OverviewContent content7 = new OverviewContent(navHostBuilder, overviewAction,
+				OverviewContent overviewContent = new OverviewContent(openDetail, overviewAdd,
 					appConfigurationReference, librariesReference, overviewBack);
 				b0.a_2 overviewLambda =
-					new b0.a_2(-2031471904, content7, true);
+					new b0.a_2(-2031471904, overviewContent, true);
 				q2.i_2 overviewNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
 				A4.c_2 overviewType = typeFactory.b(OverviewRoute.class);
 				q2.j_2 overviewDestination = new q2.j_2(overviewNavigator, overviewType, overviewLambda);
@@ -134,14 +134,14 @@ public final class NavHostBuilder implements V3.z_2 {
 					new DelegatingAction(0, 6, E_2.class, controller, "popBackStack", "popBackStack()Z");
 				// caseId 2 opens the edit route for an Integer id, and the detail screen receives
 				// it.
-				NavHostBuilder navHostBuilder2 = new NavHostBuilder(controller, 2);
+				NavHostBuilder openEdit = new NavHostBuilder(controller, 2);
 				NavLambda detailEnter = new NavLambda(8);
 				NavLambda detailExit = new NavLambda(9);
 				NavLambda detailPopEnter = new NavLambda(10);
 				NavLambda detailPopExit = new NavLambda(11);
-				ScreenLambdaWrapper content16 = new ScreenLambdaWrapper(navHostBuilder2, detailBack, 0);
+				ScreenLambdaWrapper detailContent = new ScreenLambdaWrapper(openEdit, detailBack, 0);
 				b0.a_2 detailLambda =
-					new b0.a_2(-1735049718, content16, true);
+					new b0.a_2(-1735049718, detailContent, true);
 				q2.i_2 detailNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
 				A4.c_2 detailType = typeFactory.b(Detail.class);
 				q2.j_2 detailDestination = new q2.j_2(detailNavigator, detailType, detailLambda);
@@ -153,12 +153,12 @@ public final class NavHostBuilder implements V3.z_2 {
 
 				DelegatingAction editBack =
 					new DelegatingAction(0, 0, E_2.class, controller, "popBackStack", "popBackStack()Z");
-				NavigationTask editAction = new NavigationTask(controller, 3);
+				NavigationTask editDeleted = new NavigationTask(controller, 3);
 				NavLambda editEnter = new NavLambda(14);
 				NavLambda editExit = new NavLambda(15);
-				ScreenLambdaWrapper content19 = new ScreenLambdaWrapper(editBack, editAction, 1);
+				ScreenLambdaWrapper editContent = new ScreenLambdaWrapper(editBack, editDeleted, 1);
 				b0.a_2 editLambda =
-					new b0.a_2(-1532495664, content19, true);
+					new b0.a_2(-1532495664, editContent, true);
 				q2.i_2 editNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
 				A4.c_2 editType = typeFactory.b(HabitEditRoute.class);
 				q2.j_2 editDestination = new q2.j_2(editNavigator, editType, editLambda);
@@ -180,9 +180,9 @@ public final class NavHostBuilder implements V3.z_2 {
 				NavLambda librariesExit = new NavLambda(20);
 				NavLambda librariesPopEnter = new NavLambda(21);
 				NavLambda librariesPopExit = new NavLambda(22);
-				ScreenLambdaWrapper content22 = new ScreenLambdaWrapper(librariesUp, libraryReference, 3);
+				ScreenLambdaWrapper librariesContent = new ScreenLambdaWrapper(librariesUp, libraryReference, 3);
 				b0.a_2 librariesLambda =
-					new b0.a_2(-1544060303, content22, true);
+					new b0.a_2(-1544060303, librariesContent, true);
 				q2.i_2 librariesNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
 				A4.c_2 librariesType = typeFactory.b(LibrariesRoute.class);
 				q2.j_2 librariesDestination = new q2.j_2(librariesNavigator, librariesType, librariesLambda);

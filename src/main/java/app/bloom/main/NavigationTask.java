@@ -15,8 +15,8 @@ public final class NavigationTask implements V3.A_2 {
     public final int kind;
     public final E_2 navController;
 
-    public NavigationTask(E_2 navController, int i) {
-        this.kind = i;
+    public NavigationTask(E_2 navController, int kind) {
+        this.kind = kind;
         this.navController = navController;
     }
 
@@ -24,8 +24,7 @@ public final class NavigationTask implements V3.A_2 {
     public final Object e() {
         switch (this.kind) {
             case 0: {
-                NavRoutes navRoutes = NavRoutes.INSTANCE;
-                E_2.o(this.navController, navRoutes);
+                E_2.o(this.navController, NavRoutes.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -33,8 +32,7 @@ public final class NavigationTask implements V3.A_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                NavRoutes navRoutes2 = NavRoutes.INSTANCE;
-                E_2.o(this.navController, navRoutes2);
+                E_2.o(this.navController, NavRoutes.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
