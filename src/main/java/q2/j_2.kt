@@ -8,8 +8,9 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
+import kotlin.reflect.KClass
 
-class j_2(private val navigator: i_2, private val route: A4.c_2, private val content: b0.a_2) {
+class j_2(private val navigator: i_2, private val route: KClass<*>, private val content: b0.a_2) {
     @JvmField var i: Any? = null
     @JvmField var j: Any? = null
     @JvmField var k: Any? = null
@@ -19,7 +20,7 @@ class j_2(private val navigator: i_2, private val route: A4.c_2, private val con
     private fun <T> transition(lambda: Any?): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> T?)? =
         (lambda as Function1<Any?, Any?>?)?.let { { it(animation.NavTransitionScope(this)) as T? } }
 
-    fun build() = ComposeNavigatorDestinationBuilder(navigator.a, route.a, emptyMap()) { entry ->
+    fun build() = ComposeNavigatorDestinationBuilder(navigator.a, route, emptyMap()) { entry ->
         content.a.invoke(s.g(this), p2.l_2(entry), currentComposer, 0)
     }.apply {
         enterTransition = transition<EnterTransition>(i)

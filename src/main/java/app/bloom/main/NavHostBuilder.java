@@ -32,6 +32,8 @@ import p2.Q_2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Builds the navigation graph ({@code caseId} 0) or navigates to a habit's detail
@@ -67,8 +69,7 @@ public final class NavHostBuilder implements V3.z_2 {
 				// Every destination fetches its navigator through the same navigatorProvider.b
 				// call with q2.i_2.class.
 				q2.i_2 homeNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
-				u4.z_2 typeFactory = u4.y_2.a;
-				A4.c_2 homeType = typeFactory.b(HomeRoute.class);
+				KClass homeType = Reflection.getOrCreateKotlinClass(HomeRoute.class);
 				q2.j_2 homeDestination = new q2.j_2(homeNavigator, homeType, content);
 				// Home reuses one NavTransition for i and k and leaves j and l null.
 				homeDestination.i = homeTransition;
@@ -88,7 +89,7 @@ public final class NavHostBuilder implements V3.z_2 {
 				b0.a_2 addHabitLambda =
 					new b0.a_2(1532363090, addHabitContent, true);
 				q2.i_2 addHabitNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
-				A4.c_2 addHabitType = typeFactory.b(NavRoutes.class);
+				KClass addHabitType = Reflection.getOrCreateKotlinClass(NavRoutes.class);
 				q2.j_2 addHabitDestination = new q2.j_2(addHabitNavigator, addHabitType, addHabitLambda);
 				// Add habit, edit, library and configuration reuse the i and j instances for k and
 				// l, so changing one instance changes both slots.
@@ -121,7 +122,7 @@ public final class NavHostBuilder implements V3.z_2 {
 				b0.a_2 overviewLambda =
 					new b0.a_2(-2031471904, overviewContent, true);
 				q2.i_2 overviewNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
-				A4.c_2 overviewType = typeFactory.b(OverviewRoute.class);
+				KClass overviewType = Reflection.getOrCreateKotlinClass(OverviewRoute.class);
 				q2.j_2 overviewDestination = new q2.j_2(overviewNavigator, overviewType, overviewLambda);
 				// Overview, detail and libraries each get four distinct transitions.
 				overviewDestination.i = overviewEnter;
@@ -143,7 +144,7 @@ public final class NavHostBuilder implements V3.z_2 {
 				b0.a_2 detailLambda =
 					new b0.a_2(-1735049718, detailContent, true);
 				q2.i_2 detailNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
-				A4.c_2 detailType = typeFactory.b(Detail.class);
+				KClass detailType = Reflection.getOrCreateKotlinClass(Detail.class);
 				q2.j_2 detailDestination = new q2.j_2(detailNavigator, detailType, detailLambda);
 				detailDestination.i = detailEnter;
 				detailDestination.j = detailExit;
@@ -160,7 +161,7 @@ public final class NavHostBuilder implements V3.z_2 {
 				b0.a_2 editLambda =
 					new b0.a_2(-1532495664, editContent, true);
 				q2.i_2 editNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
-				A4.c_2 editType = typeFactory.b(HabitEditRoute.class);
+				KClass editType = Reflection.getOrCreateKotlinClass(HabitEditRoute.class);
 				q2.j_2 editDestination = new q2.j_2(editNavigator, editType, editLambda);
 				editDestination.i = editEnter;
 				editDestination.j = editExit;
@@ -184,7 +185,7 @@ public final class NavHostBuilder implements V3.z_2 {
 				b0.a_2 librariesLambda =
 					new b0.a_2(-1544060303, librariesContent, true);
 				q2.i_2 librariesNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
-				A4.c_2 librariesType = typeFactory.b(LibrariesRoute.class);
+				KClass librariesType = Reflection.getOrCreateKotlinClass(LibrariesRoute.class);
 				q2.j_2 librariesDestination = new q2.j_2(librariesNavigator, librariesType, librariesLambda);
 				librariesDestination.i = librariesEnter;
 				librariesDestination.j = librariesExit;
@@ -200,7 +201,7 @@ public final class NavHostBuilder implements V3.z_2 {
 				b0.a_2 libraryLambda =
 					new b0.a_2(1933440498, libraryContent, true);
 				q2.i_2 libraryNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
-				A4.c_2 libraryType = typeFactory.b(LibraryRoute.class);
+				KClass libraryType = Reflection.getOrCreateKotlinClass(LibraryRoute.class);
 				q2.j_2 libraryDestination = new q2.j_2(libraryNavigator, libraryType, libraryLambda);
 				libraryDestination.i = libraryEnter;
 				libraryDestination.j = libraryExit;
@@ -216,7 +217,7 @@ public final class NavHostBuilder implements V3.z_2 {
 				b0.a_2 configurationLambda =
 					new b0.a_2(-1695179093, configurationContent, true);
 				q2.i_2 configurationNavigator = (q2.i_2) navigatorProvider.b(H_2.j(q2.i_2.class));
-				A4.c_2 configurationType = typeFactory.b(AppConfigurationRoute.class);
+				KClass configurationType = Reflection.getOrCreateKotlinClass(AppConfigurationRoute.class);
 				q2.j_2 configurationDestination =
 					new q2.j_2(configurationNavigator, configurationType, configurationLambda);
 				configurationDestination.i = configurationEnter;
