@@ -5,8 +5,8 @@ import app.bloom.util.runAllReceivers
 import dev.obrino.bloom.main.MainActivity
 
 suspend fun updateWidgets(activity: MainActivity) {
-    val receivers = HabitWidget()
+    val widget = HabitWidget()
     val ctx = activity.applicationContext
-    // Receivers get the application context, which outlives this activity.
-    receivers.runAllReceivers(ctx)
+    // The widget gets the application context, which outlives this activity.
+    widget.runAllReceivers(ctx)
 }

@@ -1,12 +1,12 @@
 package app.bloom.util
 
 import android.content.Context
-import androidx.glance.appwidget.GlanceAppWidget as Intrinsics
-import androidx.glance.appwidget.GlanceAppWidgetManager as WorkReceiverRegistry
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
 
 /**
- * Updates run one after another in the order the registry returns the receivers.
+ * Updates run one after another in the order the manager returns the widgets' ids.
  */
-suspend fun Intrinsics.runAllReceivers(context: Context) {
-    WorkReceiverRegistry(context).getGlanceIds(javaClass).forEach { receiver -> update(context, receiver) }
+suspend fun GlanceAppWidget.runAllReceivers(context: Context) {
+    GlanceAppWidgetManager(context).getGlanceIds(javaClass).forEach { glanceId -> update(context, glanceId) }
 }
